@@ -1,0 +1,31 @@
+package app.billing;
+
+import b.b.b.k.a.b.d;
+import app.screen.StoreScreen;
+import app.credits.HomeScreen;
+
+import com.ceouzzi.colum.AndroidLauncher;
+
+public class BoardRefreshTask implements Runnable {
+    public final AndroidLauncher launcher;
+
+    @Override
+    public void run() {
+        // With no menu view there is nothing to rebuild.
+        StoreScreen store = AndroidLauncher.getAdView(launcher).menuView;
+        if (store != null) {
+            HomeScreen storeStage2 = store.storeStage;
+            // The cell is looked up by the old buttons table, so this must happen before buttons
+            // is replaced. The new panel goes into that same cell, then r() runs.
+            d c1 = storeStage2.menu.d(storeStage2.buttons);
+            c1.a();
+            storeStage2.buttons = storeStage2.createPlayPanel();
+            c1.a(storeStage2.buttons);
+            storeStage2.menu.r();
+        }
+    }
+
+    public BoardRefreshTask(AndroidLauncher launcher1) {
+        this.launcher = launcher1;
+    }
+}

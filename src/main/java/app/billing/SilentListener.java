@@ -1,0 +1,17 @@
+package app.billing;
+
+import b.d.b.a.a.e.c;
+
+import com.ceouzzi.colum.AndroidLauncher;
+
+public class SilentListener implements c {
+
+    public SilentListener(AndroidLauncher launcher1) {
+    }
+
+    /**
+     * Empty body: the task result is ignored, and the launcher argument is never stored.
+     */
+    public void a(b.d.b.a.a.e.b_2 task) {
+    }
+}

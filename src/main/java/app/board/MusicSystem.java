@@ -1,0 +1,100 @@
+package app.board;
+
+import android.media.MediaPlayer;
+
+import b.b.a.a.h;
+import b.b.a.a.i;
+import b.b.a.a.l;
+import b.b.a.a.n;
+import b.b.b.c.a.s;
+import app.billing.TutorialGame;
+import app.component.effect.Effect;
+import app.resources.AssetCatalog;
+import app.resources.Settings;
+
+/**
+ * For each Effect whose kind ordinal is 0, starts a looping track and raises b() by 0.005 per
+ * frame until it passes 0.3. Starting from 0.0, that takes about 61 frames.
+ */
+public class MusicSystem extends l implements i {
+
+    public b.b.a.c.b_2<b.b.a.a.h> soundBlocks;
+    public b.b.a.a.b_2<Effect> soundMapper = new b.b.a.a.b_2<>(Effect.class);
+    public AssetCatalog board = ((TutorialGame)a.d.a.b_2.a.d()).assets;
+
+    /**
+     * Read once at construction. Later changes to the setting are not seen by this instance.
+     */
+    public boolean soundEnabled = Settings.getInstance().isMusicEnabled();
+
+    @Override
+    public void a(b.b.a.a.g engine) {
+        soundBlocks = c_3.f.a(n.a(Effect.class).a());
+    }
+
+    @Override
+    public void a(h entity) {
+
+    }
+
+    @Override
+    public void b(h entity) {
+        // When an Effect entity is removed, its player is stopped. It is first rewound to 0 if the
+        // c flag is set, and c is cleared afterwards.
+        b.b.b.b.a_2 target = ((Effect) entity.a(soundMapper.a)).target;
+        if(target != null) {
+            //Stop the music, rewinding it if it was playing
+            s targetSound = (s)target;
+            MediaPlayer player = targetSound.b;
+            if (player != null) {
+                if (targetSound.c) {
+                    player.seekTo(0);
+                }
+                targetSound.b.stop();
+                targetSound.c = false;
+            }
+        }
+    }
+
+    @Override
+    public void b(b.b.a.a.g engine) {
+        for(int i = 0; i < this.soundBlocks.a.b_4; ++i) {
+            h entity = (h)this.soundBlocks.get(i);
+            Effect sound = soundMapper.a(entity);
+            s targetSound = (s)sound.target;
+            if(targetSound != null) {
+                targetSound.a();
+            }
+        }
+    }
+
+    @Override
+    public void a(float deltaTime) {
+        if (this.soundEnabled) {
+            for (h entity : this.soundBlocks) {
+                Effect sound = soundMapper.a(entity);
+                int state = sound.kind.ordinal();
+                if (state == 0) {
+                    // A fresh track is fetched and started whenever there is none or c() returns
+                    // false.
+                    if (sound.target == null || !((s) sound.target).c()) {
+
+                        sound.target = (b.b.b.b.a_2)board.a("sounds/Ascension2.mp3", b.b.b.b.a_2.class);
+
+                        ((s) sound.target).a(0.0F);
+                        MediaPlayer currentPlayer = ((s) sound.target).b;
+                        if (currentPlayer != null) {
+                            // Looping is set directly on the MediaPlayer and skipped when it is
+                            // null.
+                            currentPlayer.setLooping(true);
+                        }
+                        ((s) sound.target).d();
+                    } else if (((s) sound.target).c() && ((s) sound.target).b() <= 0.3F) {
+                        s music = (s) sound.target;
+                        music.a(music.b() + 0.005F);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.component;
+
+import b.b.b.l.z;
+
+/**
+ * Empty marker component.
+ */
+public class Marker implements b.b.a.a.a_2, z.a_2 {
+
+
+    /**
+     * Holds no state, so reset has nothing to clear.
+     */
+    @Override
+    public void reset() {
+
+    }
+}

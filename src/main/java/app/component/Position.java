@@ -1,0 +1,17 @@
+package app.component;
+
+import b.b.b.l.z;
+
+public class Position implements b.b.a.a.a_2, z.a_2 {
+    public float posX = 0; // x position
+    public float posY = 0; // y position
+
+    /**
+     * Reset returns both coordinates to 0, the same as the field defaults.
+     */
+    @Override
+    public void reset() {
+        posX = 0;
+        posY = 0;
+    }
+}

@@ -1,0 +1,15 @@
+package app.component.block;
+
+import b.b.b.l.z;
+
+public class Spacer implements b.b.a.a.a_2, z.a_2 {
+
+
+    /**
+     * Has no fields, so reset leaves nothing to restore.
+     */
+    @Override
+    public void reset() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.component.view;
+
+import b.b.b.k.a.b.i;
+import b.b.b.l.z;
+
+public class Selector implements b.b.a.a.a_2, z.a_2 {
+    public i target = null;
+
+    /**
+     * Reset drops the target, back to its null default.
+     */
+    @Override
+    public void reset() {
+        target = null;
+    }
+}

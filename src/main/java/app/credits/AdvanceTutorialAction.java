@@ -1,0 +1,63 @@
+package app.credits;
+
+import app.billing.TutorialGame;
+import app.game.GameView;
+import app.resources.Settings;
+
+/**
+ * Swaps hintLabel text for steps 1 to 3. Any step above 3 records tutorialDone and leaves the
+ * tutorial.
+ */
+public class AdvanceTutorialAction extends b.b.b.k.a.a_2 {
+  public final TutorialClickListener owner;
+
+  @Override
+  public boolean a(float delta) {
+    switch (owner.screen.step) {
+      case 1:
+        owner.screen.hintLabel.n();
+        owner.screen.hintLabel.c(owner.screen
+            .createHintLabel("tap"));
+        break;
+
+      case 2:
+        owner.screen.hintLabel.n();
+        owner.screen.hintLabel.c(owner.screen
+            .createHintLabel("swipe"));
+        break;
+
+      case 3:
+        owner.screen.hintLabel.n();
+        owner.screen.hintLabel.c(owner.screen
+            .createHintLabel("pop"));
+        break;
+
+      default:
+        // A step of 0 or below only gets incremented.
+        if (owner.screen.step > 3) {
+          Settings settings = Settings.getInstance();
+          ((b.b.b.c.a.w) settings.preferences).a("tutorialDone", true);
+          ((b.b.b.c.a.w) settings.preferences).a();
+          // finished selects the exit. When it is set, resumeGame() runs; otherwise gameView
+          // becomes the screen with inGame cleared.
+          if (owner.screen.finished) {
+            owner.screen.game.resumeGame();
+          } else {
+            TutorialGame game = owner.screen.game;
+            game.screen = game.gameView;
+            ((TutorialGame) a.d.a.b_2.a.d()).inGame = false;
+            ((GameView) game.screen).setup();
+            game.a(game.screen);
+          }
+        }
+        break;
+    }
+    // Runs on every pass, so later presses keep reaching the exit branch above.
+    owner.screen.step++;
+    return true;
+  }
+
+  public AdvanceTutorialAction(TutorialClickListener owner) {
+    this.owner = owner;
+  }
+}

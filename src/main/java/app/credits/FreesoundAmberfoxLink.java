@@ -1,0 +1,19 @@
+package app.credits;
+
+import a.d.a.Context;
+import b.b.b.c.a.AndroidNet;
+import b.b.b.k.a.InputEvent;
+import b.b.b.k.a.c.ClickListener;
+
+/**
+ * Opens a credited Freesound profile when clicked; Context.platform must be AndroidNet.
+ */
+public class FreesoundAmberfoxLink extends ClickListener {
+    public FreesoundAmberfoxLink(final CreditsScreen creditsScreen) {
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        ((AndroidNet)Context.platform).openURI("https://freesound.org/people/amberfox");
+    }
+}

@@ -1,0 +1,26 @@
+package app.credits;
+
+import app.resources.Settings;
+
+public class MusicToggleListener extends b.b.b.k.a.g {
+    @Override
+    public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+        // The old value is read before the flip. It is passed to the toggle below.
+        boolean musicEnabled = Settings.getInstance().isMusicEnabled();
+        Settings settings = Settings.getInstance();
+        ((b.b.b.c.a.w) settings.preferences).a("musicEnabled", !musicEnabled);
+        ((b.b.b.c.a.w) settings.preferences).a();
+        // The cast means this listener only works where event.c is a b.b.b.k.a.b.c.
+        b.b.b.k.a.b.c toggle = (b.b.b.k.a.b.c) event.c;
+        // Passing the old value equals passing the new value negated. That matches the
+        // !isMusicEnabled() HomeScreen uses when it builds the button.
+        toggle.b(musicEnabled, toggle.wa);
+    }
+
+    public MusicToggleListener(HomeScreen screen) {}
+
+    @Override
+    public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+        return true;
+    }
+}

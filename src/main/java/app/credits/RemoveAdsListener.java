@@ -1,0 +1,22 @@
+package app.credits;
+
+import app.billing.TutorialGame;
+
+public class RemoveAdsListener extends b.b.b.k.a.g {
+    @Override
+    public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+        TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
+        // The purchase is requested only when externalServices is set. Otherwise the press does
+        // nothing.
+        if (game.externalServices) {
+            game.analytics.purchase("remove_ads");
+        }
+    }
+
+    public RemoveAdsListener(HomeScreen screen) {}
+
+    @Override
+    public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+        return true;
+    }
+}

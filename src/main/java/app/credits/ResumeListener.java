@@ -1,0 +1,26 @@
+package app.credits;
+
+import app.billing.TutorialGame;
+import app.listener.Engine;
+import b.b.b.k.a.f;
+import b.b.b.k.a.g;
+
+public class ResumeListener extends g {
+
+    /**
+     * The HomeScreen argument is not kept.
+     */
+    public ResumeListener(HomeScreen homeScreen) {
+    }
+
+    @Override public boolean a (f event, float x, float y, int pointer, int button) {
+        return true;
+    }
+
+    @Override public void b (f event, float x, float y, int pointer, int button) {
+        // signInService may be null, so pause is called only when a service is set.
+        Engine engine = ((TutorialGame) a.d.a.b_2.a.d()).signInService;
+        if (engine != null)
+            engine.pause();
+    }
+}

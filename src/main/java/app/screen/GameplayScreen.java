@@ -1,0 +1,299 @@
+package app.screen;
+
+import app.billing.TutorialGame;
+import app.board.BattleScreen;
+import app.board.BlockDropSystem;
+import app.board.BlockMoveSystem;
+import app.board.BlockSpawnSystem;
+import app.board.BoardSystem;
+import app.board.MusicSystem;
+import app.board.SoundPlayer;
+import app.component.Board;
+import app.component.block.Counter;
+import app.component.effect.Effect;
+import app.component.timer.Timer;
+import app.component.view.Panel;
+import app.credits.PlayScreen;
+import app.input.Gesture;
+import app.input.GestureHandler;
+import app.input.TouchController;
+import app.resources.AssetCatalog;
+import app.resources.ScoreTracker;
+import app.resources.Session;
+import app.type.Ascension;
+import app.type.GamePhase;
+import b.b.a.a.e;
+import b.b.a.a.g;
+import b.b.a.a.h;
+import b.b.a.a.k;
+import b.b.a.a.l;
+import b.b.a.a.n;
+import b.b.a.a.r;
+import b.b.b.c.a.j;
+import b.b.b.h_2;
+import b.b.b.l.C;
+import b.b.b.l.w;
+import b.b.b.l.z;
+import b.b.b.m;
+
+import java.util.Iterator;
+
+/**
+ * Screen driving the ECS engine. setup() must run before the first frame: gameController is
+ * created only there, and render, pause and resize all use it.
+ */
+public class GameplayScreen implements m
+{
+    public b.b.b.l.c.a_2 mainStage;
+    public b.b.b.l.c.a_2 overlayStage;
+    public PlayScreen gameController;
+    public r ecsEngine = new r();
+
+    public h rootEntity;
+
+    @Override
+    public void m()
+    {
+        a.d.a.b_2.d.a(4, true);
+        a.d.a.b_2.d.a(3, true);
+    }
+
+    @Override
+    public void d()
+    {
+    }
+
+    @Override
+    public void n()
+    {
+    }
+
+    @Override
+    public void pause()
+    {
+        gameController.showPauseMenu();
+    }
+
+    @Override
+    public void a(int width, int height)
+    {
+        mainStage.a(width, height, true);
+        overlayStage.a(width, height, true);
+        // Re-centre the controller's root after the stages have taken the new size.
+        gameController.centerRoot();
+    }
+
+    public GameplayScreen(b.b.b.l.c.a_2 mainStage, b.b.b.l.c.a_2 overlayStage)
+    {
+        this.mainStage = mainStage;
+        this.overlayStage = overlayStage;
+    }
+
+    /**
+     * Rebuilds the whole game state, so it can be called again on a used engine. Entities, pools
+     * and old boards are cleared before anything is created.
+     */
+    public void setup()
+    {
+        TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
+        //reset ecs: remove all entities, deferred while the engine is busy
+        r gecsEngine = this.ecsEngine;
+        g engine = gecsEngine;
+        // Counts as busy while render has g_3 set, or while f.g is set. Entities must not be
+        // removed directly then.
+        int busy = !engine.g_3 && !engine.f.g ? 0 : 1;
+        k entityManager = engine.d;
+        if (busy == 0) {
+            // Removes the first entity until none are left. The loop ends only because each
+            // removal shrinks the list.
+            while (true) {
+                b.b.b.l.a_2 entities = entityManager.b_4;
+                if (entities.b_4 <= 0) {
+                    break;
+                }
+                entityManager.a((h) entities.first(), false);
+            }
+        } else {
+            // While busy, entities are only flagged and a RemoveAll operation is queued on e, so
+            // the list being walked by an update is not changed under it.
+            Iterator<h> iterator = entityManager.b_4.iterator();
+            while (iterator.hasNext()) {
+                iterator.next().c = true;
+            }
+            k.a_2 operation = (k.a_2) entityManager.f.c();
+            operation.a = k.a_2.a_3.RemoveAll;
+            entityManager.e.add(operation);
+        }
+        //clear the pools
+        gecsEngine.h.a();
+        w.e<C> pools = gecsEngine.i.a.c();
+        pools.iterator_2();
+        while (pools.hasNext()) {
+            ((z) pools.next()).a();
+        }
+        //init counter
+        ScoreTracker.getInstance().moves = 0;
+
+        //init game board
+        AssetCatalog assets = ((TutorialGame) a.d.a.b_2.a.d()).assets;
+        e.a(Board.class);
+        b.b.a.a.b_2<Timer> timerMapper = new b.b.a.a.b_2<>(Timer.class);
+        //remove existing board entities
+        Class[] boardComponents = {Board.class, Timer.class};
+        n.a_2 familyBuilder = n.c;
+        familyBuilder.b();
+        familyBuilder.a(boardComponents);
+        n familyBoard = familyBuilder.a();
+        b.b.a.c.b_2 boards = gecsEngine.f.a(familyBoard);
+        // Each removal must drop the entity from this family view, or the loop never ends.
+        while (boards.a.b_4 > 0) {
+            gecsEngine.c((h) boards.first());
+        }
+
+        //reuse an existing timer or create a new one
+        n family = n.a(Timer.class).a();
+        b.b.a.c.b_2 time = gecsEngine.f.a(family);
+        h ent = null;
+        Timer t;
+        // An existing timer entity is reused and its timer ticked. Otherwise a new 0.03 interval
+        // timer is made and ent stays null.
+        if (time.a.b_4 > 0) {
+            ent = (h) time.first();
+            t = timerMapper.a((h) time.first());
+            t.tick();
+        } else {
+            t = gecsEngine.a(Timer.class);
+            t.interval = 0.03F;
+        }
+
+        //without a timer entity, create the background entity holding the timer
+        if (ent == null) {
+            b.b.b.f.a.n atlas = assets.a("atlas/colum.atlas", b.b.b.f.a.n.class);
+
+            Panel panel = gecsEngine.a(Panel.class);
+            panel.texture = atlas.a("backgrounds/bg_reduced5");
+            panel.width = 225.0F;
+            panel.height = 400.0F;
+
+            ent = gecsEngine.a();
+            ent.a(panel);
+            ent.a(t);
+            gecsEngine.a(ent);
+        }
+
+        Board board = gecsEngine.a(Board.class);
+        // Each new board starts in GENERATING.
+        board.phase = GamePhase.GENERATING;
+        h boardEntity = gecsEngine.a();
+        boardEntity.a(board);
+        gecsEngine.a(boardEntity);
+
+        gameController = new PlayScreen(ent, gecsEngine, overlayStage);
+        gameController.centerRoot();
+
+        Session.getInstance();
+        game = (TutorialGame) a.d.a.b_2.a.d();
+        // Spawn and drop systems are also added to the game's listeners, so they hear from the
+        // game as well as the engine.
+        BlockSpawnSystem spawnSystem = new BlockSpawnSystem();
+        spawnSystem.b_4 = true;
+        gecsEngine.c.a(spawnSystem);
+        game.listeners.add(spawnSystem);
+        BlockDropSystem clockSystem = new BlockDropSystem();
+        clockSystem.b_4 = true;
+        gecsEngine.c.a(clockSystem);
+        game.listeners.add(clockSystem);
+        BoardSystem collisionSystem = new BoardSystem(gameController);
+        // Added disabled; render skips any system whose b_4 is false.
+        collisionSystem.b_4 = false;
+        gecsEngine.c.a(collisionSystem);
+        BattleScreen fightSystem = new BattleScreen(mainStage, overlayStage);
+        fightSystem.b_4 = true;
+        gecsEngine.c.a(fightSystem);
+        SoundPlayer soundSystem = new SoundPlayer(mainStage.a_5);
+        soundSystem.b_4 = true;
+        gecsEngine.c.a(soundSystem);
+        MusicSystem musicSystem = new MusicSystem();
+        soundSystem.b_4 = true;
+        gecsEngine.c.a(musicSystem);
+
+        //entity listeners
+        family = n.a(Counter.class).a();
+        // Counter entities are reported to the drop system and Effect entities to the music
+        // system. The Effect listener is in place before the root entity below is added.
+        gecsEngine.a(family, clockSystem);
+        family = n.a(Effect.class).a();
+        gecsEngine.a(family, musicSystem);
+
+        //Setup input processor
+        BlockMoveSystem inputSystem = new BlockMoveSystem();
+        GestureHandler handler = new GestureHandler(gecsEngine, inputSystem);
+        TouchController est = new TouchController(gecsEngine, inputSystem, mainStage);
+        // Input goes through the controller, then touch, then gestures, in the order added.
+        h_2 multiplexer = new h_2();
+        multiplexer.a(gameController);
+        multiplexer.a(est);
+        multiplexer.a(new Gesture(handler));
+        a.d.a.b_2.d.a(multiplexer);
+
+        gecsEngine.c.a(inputSystem);
+
+        Ascension ascension = Ascension.ASCENSION2;
+        ent = gecsEngine.a();
+        Effect effect = gecsEngine.a(Effect.class);
+        effect.kind = ascension;
+        ent.a(effect);
+
+        gecsEngine.a(ent);
+
+        // The last entity built is the one removeRootEntity removes.
+        rootEntity = ent;
+    }
+
+    @Override
+    public void a(float delta) {
+        //clear the color buffer
+        ((j) a.d.a.b_2.g).a(0f, 0f, 0f, 1f);
+        ((j) a.d.a.b_2.g).a(16384);
+
+        //update the engine with the frame's delta time
+        g engine = this.ecsEngine;
+        float deltaTime = ((b.b.b.c.a.l) a.d.a.b_2.b_4).b();
+        // Stops a re-entrant update while systems are running.
+        if (engine.g_3) {
+            throw new IllegalStateException("Cannot call update() on an Engine that is already updating.");
+        }
+        engine.g_3 = true;
+        b.b.a.c.b_2 systems = engine.c.a();
+        int index = 0;
+        try {
+            // The size is read again on each pass. The two pending-operation steps run after every
+            // system, disabled ones too.
+            for (; index < systems.a.b_4; index++) {
+                l system = (l) systems.get(index);
+                if (system.b_4) {
+                    system.a(deltaTime);
+                }
+                engine.e_3.a();
+                engine.d.a();
+            }
+        } finally {
+            // Clears the flag even if a system throws, so later frames and setup do not see the
+            // engine as busy.
+            engine.g_3 = false;
+        }
+        // UI is drawn after the engine update, on the controller's stage with a(false).
+        gameController.g();
+        gameController.b_4.a(false);
+        gameController.h();
+    }
+
+    public void removeRootEntity()
+    {
+        h rootEntity = this.rootEntity;
+        // Null before setup. The field is kept after removal, so a second call passes the same
+        // entity again.
+        if (rootEntity != null)
+            ecsEngine.c(rootEntity);
+    }
+}
