@@ -25,12 +25,12 @@ public class BoardBuildTask implements Runnable {
             HomeScreen homeScreen = store.storeStage;
             // This lookup uses the old buttons table, so it must come before buttons is reassigned
             // below.
-            d buttonsCell = homeScreen.menu.d(homeScreen.buttons);
+            d buttonsCell = homeScreen.menuPanel.d(homeScreen.playPanel);
             buttonsCell.a();
             b.b.b.k.a.b.A panel = new b.b.b.k.a.b.A();
-            b.b.b.k.a.b.A playTable = (b.b.b.k.a.b.A) homeScreen.buttonFactory.wrapInTable(homeScreen.createPlayButton(), 86, 32);
+            b.b.b.k.a.b.A playTable = (b.b.b.k.a.b.A) homeScreen.buttonFactory.padded(homeScreen.createPlayButton(), 86, 32);
             ButtonFactory factory = homeScreen.buttonFactory;
-            b.b.b.f.a.c font = (b.b.b.f.a.c) factory.assetManager.a("pixelated10.fnt");
+            b.b.b.f.a.c font = (b.b.b.f.a.c) factory.assets.a("pixelated10.fnt");
             font.a(b.b.b.f.a_2.a);
             // The first and third drawables both use the plain button image; the pressed image
             // sits between them.
@@ -49,7 +49,7 @@ public class BoardBuildTask implements Runnable {
             signInLabel.a(1);
             signInButton.c(signInLabel);
             signInButton.a(new ResumeListener(homeScreen));
-            b.b.b.k.a.b.A signInTable = (b.b.b.k.a.b.A) factory.wrapInTable(signInButton, 86, 32);
+            b.b.b.k.a.b.A signInTable = (b.b.b.k.a.b.A) factory.padded(signInButton, 86, 32);
             // The two cells get different alignment values (16 and 8), and padding of 4 on
             // different sides via e and d. Both get 10 via f.
             d playCell = panel.c(playTable);
@@ -61,9 +61,9 @@ public class BoardBuildTask implements Runnable {
             signInCell.d(4.0F);
             signInCell.f(10.0F);
             // Storing the panel as buttons lets a later rebuild find this cell again.
-            homeScreen.buttons = panel;
-            buttonsCell.a(homeScreen.buttons);
-            homeScreen.menu.r();
+            homeScreen.playPanel = panel;
+            buttonsCell.a(homeScreen.playPanel);
+            homeScreen.menuPanel.r();
         }
     }
 

@@ -17,11 +17,11 @@ public class BoardRefreshTask implements Runnable {
             HomeScreen storeStage2 = store.storeStage;
             // The cell is looked up by the old buttons table, so this must happen before buttons
             // is replaced. The new panel goes into that same cell, then r() runs.
-            d c1 = storeStage2.menu.d(storeStage2.buttons);
+            d c1 = storeStage2.menuPanel.d(storeStage2.playPanel);
             c1.a();
-            storeStage2.buttons = storeStage2.createPlayPanel();
-            c1.a(storeStage2.buttons);
-            storeStage2.menu.r();
+            storeStage2.playPanel = storeStage2.createPlayPanel();
+            c1.a(storeStage2.playPanel);
+            storeStage2.menuPanel.r();
         }
     }
 

@@ -74,7 +74,7 @@ public class TutorialGame extends b.b.b.d_2 {
 
 		// The menu screen is shown first and is prepared before it is set.
 		screen = menuView;
-		menuView.a();
+		menuView.addUi();
 		a(screen);
 
 		GameTickTask onTick = new GameTickTask(this);
@@ -85,23 +85,23 @@ public class TutorialGame extends b.b.b.d_2 {
 
 	public void refuseSignIn() {
 		Settings settings = Settings.getInstance();
-		((w) settings.preferences).a("userRefusedToSignIn", true);
-		((w) settings.preferences).a();
+		((w) settings.prefs).a("userRefusedToSignIn", true);
+		((w) settings.prefs).a();
 	}
 
 	public void startTutorialOrGame() {
 		Settings settings = Settings.getInstance();
-		Boolean tutorialDone = ((w) settings.preferences).a.getBoolean("tutorialDone", false);
+		Boolean tutorialDone = ((w) settings.prefs).a.getBoolean("tutorialDone", false);
 		// Without a stored tutorialDone flag, the tutorial is shown first.
 		if (tutorialDone == null || !tutorialDone) {
 			tutorialView = new CreditsScreen(portraitViewport, landscapeViewport);
-			tutorialView.a();
+			tutorialView.addUi();
 			screen = tutorialView;
 
 		} else {
 			((TutorialGame) a.d.a.b_2.a.d()).inGame = false;
 			screen = gameView;
-			((GameplayScreen)screen).a();
+			((GameplayScreen)screen).setup();
 		}
 
 		a(screen);
@@ -109,7 +109,7 @@ public class TutorialGame extends b.b.b.d_2 {
 
 	public void startTutorial() {
 		tutorialView = new CreditsScreen(portraitViewport, landscapeViewport, true);
-		tutorialView.a();
+		tutorialView.addUi();
 		screen = tutorialView;
 
 		a(screen);
@@ -117,7 +117,7 @@ public class TutorialGame extends b.b.b.d_2 {
 
 	public void restartGame() {
 		MenuScreen currentScreen = new MenuScreen(portraitViewport, landscapeViewport);
-		a.d.a.b_2.d.a(currentScreen.storeStage);
+		a.d.a.b_2.d.a(currentScreen.ui);
 		screen = currentScreen;
 
 		a(screen);
@@ -132,7 +132,7 @@ public class TutorialGame extends b.b.b.d_2 {
 		paused = true;
 
 		if (menuView != null) {
-			menuView.b();
+			menuView.buildStoreUi();
 		}
 
 	}
@@ -142,8 +142,8 @@ public class TutorialGame extends b.b.b.d_2 {
 		GameplayScreen gameplaySreen = gameView;
 
 		// Needs menuView and gameView from a(); both are null before it runs.
-		store.a();
-		gameplaySreen.b();
+		store.addUi();
+		gameplaySreen.removeRootEntity();
 
 		screen = store;
 		a(screen);

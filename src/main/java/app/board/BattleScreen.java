@@ -167,11 +167,11 @@ public class BattleScreen extends b.b.a.a.l
         }
         else 
         {
-            scoreTable.entry = Mascot.animationKeys.get(Mascot.random.nextInt(Mascot.animationCount));
+            scoreTable.kind = Mascot.ALL.get(Mascot.RANDOM.nextInt(Mascot.COUNT));
             
             // A missing slot leaves timeout and dirty unchanged, so the next call rolls a new key
             // straight away.
-            if (scoreTable.slots.get(scoreTable.entry) == null)
+            if (scoreTable.entries.get(scoreTable.kind) == null)
             {
                 // Every path returns the same hitResult instance, so a caller must use the result
                 // before the next call overwrites it.
@@ -191,7 +191,7 @@ public class BattleScreen extends b.b.a.a.l
             return hitResult;
         }
         
-        final AnimationSpec frames = scoreTable.slots.get(scoreTable.entry);
+        final AnimationSpec frames = scoreTable.entries.get(scoreTable.kind);
         final b.b.b.f.a.a_2<o> regions = frames.frames;
         scoreTable.elapsed += this.frameDelta;
         
@@ -201,7 +201,7 @@ public class BattleScreen extends b.b.a.a.l
         {
             scoreTable.dirty = false;
             scoreTable.elapsed = 0.0f;
-            scoreTable.entry = null;
+            scoreTable.kind = null;
         }
                 
         try 

@@ -143,8 +143,8 @@ public class BlockSpawnSystem extends l {
 
                     // The paused flag keeps the overlay from being built and added to the stage
                     // more than once.
-                    if(!gameController.paused) {
-                        gameController.paused = true;
+                    if(!gameController.jogando) {
+                        gameController.jogando = true;
                         b.b.b.f.a.c pixelated = (b.b.b.f.a.c) gameController.assets.a("pixelated24.fnt");
                         pixelated.a(a_2.e);
                         A gameOverTable = new A();
@@ -154,9 +154,9 @@ public class BlockSpawnSystem extends l {
                         gameOverTable.c(gameOverText);
                         gameOverTable.v();
 
-                        b.b.b.k.a.b_2 resumeButton = gameController.buttons.a("RESTART");
+                        b.b.b.k.a.b_2 resumeButton = gameController.fabricaBotoes.createButton("RESTART");
                         resumeButton.a(new ResumeButtonListener(gameController));
-                        gameOverTable.c(gameController.buttons.a(resumeButton, 86, 32)).b(20.0F);
+                        gameOverTable.c(gameController.fabricaBotoes.padded(resumeButton, 86, 32)).b(20.0F);
 
                         // A 1×1 RGBA8888 pixmap filled with one color becomes the texture for an
                         // image sized to the screen.
@@ -186,7 +186,7 @@ public class BlockSpawnSystem extends l {
                         b.b.b.k.a.e spacerGroup = (b.b.b.k.a.e)gameController.spareGroup;
                         spacerGroup.s.M = 0.0f;
                         spacerGroup.a(a.d.a.b_2.a(0.5f));
-                        gameController.stage.b(gameController.spareGroup);
+                        gameController.addActor(gameController.spareGroup);
                     }
 
                     TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
@@ -202,7 +202,7 @@ public class BlockSpawnSystem extends l {
                     gameplayScreen.removeRootEntity();
 
                     //Submit score to signInService if signedin
-                    if(game.signedIn && game.signInService.isRunning()){
+                    if(game.externalServices && game.signInService.isRunning()){
                         int totalScore = ScoreTracker.getInstance().moves;
                         if (game.signInService != null) {
                             game.signInService.setSpeed(totalScore);

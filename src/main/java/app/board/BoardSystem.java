@@ -381,7 +381,7 @@ public class BoardSystem extends l {
                         font,
                         b.b.b.f.a_2.a));
                 scoreText.b(posX, posY);
-                cursor.label = scoreText;
+                cursor.target = scoreText;
                 Position coords = textEngine.a(Position.class);
                 coords.posX = posX;
                 coords.posY = posY;
@@ -411,7 +411,7 @@ public class BoardSystem extends l {
                             font2,
                             b.b.b.f.a_2.a));
                     actor.b(90f, 180f);
-                    cursor2.label = actor;
+                    cursor2.target = actor;
                     Position coords2 = engine.a(Position.class);
                     coords2.posX = 90f;
                     coords2.posY = 180f;

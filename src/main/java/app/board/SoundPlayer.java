@@ -76,17 +76,17 @@ public class SoundPlayer extends l {
                     float volume = 0;
                     float pitch = 0;
                     switch (state.event) {
-                        case BLOCK_START_MOVING_HORIZONTAL:
+                        case MOVE_HORIZONTAL:
                             soundId = sounds.a("sounds/move_horizontal.mp3", b.b.b.b.b_2.class);
                             volume = 0.2f;
                             pitch = 1;
                             break;
-                        case BLOCK_START_MOVING_VERTICAL:
+                        case MULTIPLIER_3X:
                             volume = 1f;
                             soundId = sounds.a("sounds/wow.mp3", b.b.b.b.b_2.class);
                             pitch = 1;
                             break;
-                        case BLOCK_ROTATED:
+                        case ROTATE:
                             soundId = sounds.a("sounds/rotate.mp3", b.b.b.b.b_2.class);
                             volume = 0.3f;
                             pitch = 2;
@@ -96,22 +96,22 @@ public class SoundPlayer extends l {
                             volume = 0.3f;
                             pitch = 1;
                             break;
-                        case BLOCK_TOUCH:
+                        case MULTIPLIER_2X:
                             soundId = sounds.a("sounds/hii.mp3", b.b.b.b.b_2.class);
                             volume = 1;
                             pitch = 1;
                             break;
-                        case BLOCK_TAP_SELECTED:
+                        case TAP:
                             soundId = sounds.a("sounds/tap.mp3", b.b.b.b.b_2.class);
                             volume = 0.3f;
                             pitch = 1;
                             break;
-                        case BLOCK_TO_KILL:
+                        case MULTIPLIER_4X:
                             soundId = sounds.a("sounds/crowd.mp3", b.b.b.b.b_2.class);
                             volume = 1;
                             pitch = 1;
                             break;
-                        case BLOCK_POP_UP:
+                        case BLOCK_EXPLODE:
                             soundId = sounds.a("sounds/pop.mp3", b.b.b.b.b_2.class);
                             volume = 0.7f;
                             pitch = 1;

@@ -1,7 +1,7 @@
 package app.credits;
 
 import app.billing.TutorialGame;
-import app.game.GameView;
+import app.screen.GameplayScreen;
 import app.resources.Settings;
 
 /**
@@ -36,8 +36,8 @@ public class AdvanceTutorialAction extends b.b.b.k.a.a_2 {
         // A step of 0 or below only gets incremented.
         if (owner.screen.step > 3) {
           Settings settings = Settings.getInstance();
-          ((b.b.b.c.a.w) settings.preferences).a("tutorialDone", true);
-          ((b.b.b.c.a.w) settings.preferences).a();
+          ((b.b.b.c.a.w) settings.prefs).a("tutorialDone", true);
+          ((b.b.b.c.a.w) settings.prefs).a();
           // finished selects the exit. When it is set, resumeGame() runs; otherwise gameView
           // becomes the screen with inGame cleared.
           if (owner.screen.finished) {
@@ -46,7 +46,7 @@ public class AdvanceTutorialAction extends b.b.b.k.a.a_2 {
             TutorialGame game = owner.screen.game;
             game.screen = game.gameView;
             ((TutorialGame) a.d.a.b_2.a.d()).inGame = false;
-            ((GameView) game.screen).setup();
+            ((GameplayScreen) game.screen).setup();
             game.a(game.screen);
           }
         }

@@ -73,9 +73,9 @@ public class CreditsScreen extends h {
         // Only the first name label is built from the header cell. Every later name is built by
         // the chained call, which also appends the previous pair.
         b_2 liteWaveText = b.a.b.a.a_2.a(soundsCell, 4f, "HARBOR7731", textStyle);
-        liteWaveText.a(new FirstSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundAmberfoxLink(this));
         b_2 linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new FirstSoundLinkListener(this));
+        linkIcon.a(new AmberfoxProfileLink(this));
         // Every name row repeats these 12f and 4f values. Change them together or the rows will
         // stop lining up.
         d rowCell = contentTable.v();
@@ -84,49 +84,49 @@ public class CreditsScreen extends h {
 
         // Each call adds the previous name and its link icon as a row, then builds the next name label
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "MiLo22", textStyle);
-        liteWaveText.a(new SecondSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundBluecraneLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new SecondSoundLinkListener(this));
+        linkIcon.a(new BluecraneSoundLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
 
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "Qix_vorn", textStyle);
-        liteWaveText.a(new ThirdSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundCoralwrenLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new ThirdSoundLinkListener(this));
+        linkIcon.a(new CoralwrenSoundLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
 
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "ArchivistK", textStyle);
-        liteWaveText.a(new FourthSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundDunelarkLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new FourthSoundLinkListener(this));
+        linkIcon.a(new FreesoundDunelarkProfileLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
 
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "bluelantern", textStyle);
-        liteWaveText.a(new FifthSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundEmberowlLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new FifthSoundLinkListener(this));
+        linkIcon.a(new EmberowlProfileLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
 
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "tessel", textStyle);
-        liteWaveText.a(new SixthSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundFernhareLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new SixthSoundLinkListener(this));
+        linkIcon.a(new FernhareProfileLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
 
         liteWaveText = b.a.b.a.a_2.a(b.a.b.a.a_2.a(contentTable, liteWaveText, 1, linkIcon, 12f), 4f, "rivermoss", textStyle);
-        liteWaveText.a(new SeventhSoundAuthorListener(this));
+        liteWaveText.a(new FreesoundGlacierfinchLink(this));
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new SeventhSoundLinkListener(this));
+        linkIcon.a(new GlacierfinchProfileLink(this));
         rowCell = contentTable.v();
         rowCell.a(12f);
         rowCell.b(4f);
@@ -156,10 +156,10 @@ public class CreditsScreen extends h {
         musicCell.f(10f);
 
         b_2 adventurerBoyMusic = new i("Alex Doe", textStyle);
-        adventurerBoyMusic.a(new MusicAuthorListener(this));
+        adventurerBoyMusic.a(new SoundcloudJadeotterLink(this));
 
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new MusicLinkListener(this));
+        linkIcon.a(new SoundcloudJadeotterAltLink(this));
 
         rowCell = contentTable.v();
         rowCell.a(12f);
@@ -177,10 +177,10 @@ public class CreditsScreen extends h {
         codeCell.f(10f);
 
         b_2 codeCreditText = new i("Brightfield", textStyle);
-        codeCreditText.a(new CodeAuthorListener(this));
+        codeCreditText.a(new TwitterHarborkiteLink(this));
 
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new CodeLinkListener(this));
+        linkIcon.a(new HarborkiteTwitterProfileLink(this));
 
         rowCell = contentTable.v();
         rowCell.a(12f);
@@ -198,10 +198,10 @@ public class CreditsScreen extends h {
         thanksCell.f(10f);
 
         b_2 testerCreditText = new i("MARLOWE", textStyle);
-        testerCreditText.a(new TesterListener(this));
+        testerCreditText.a(new TwitterIronheronLink(this));
 
         linkIcon = new f(new l(atlas.a("buttons/link")));
-        linkIcon.a(new TesterLinkListener(this));
+        linkIcon.a(new IronheronTwitterLink(this));
 
         rowCell = contentTable.v();
         rowCell.a(12f);

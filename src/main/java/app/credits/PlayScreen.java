@@ -35,6 +35,7 @@ import java.util.Iterator;
 public class PlayScreen extends Stage {
     public Group labelsGroup;
     public Group windowGroup;
+    public b.b.b.k.a.e spareGroup;
     public b.b.a.a.h levelId;
     public b.b.a.a.b_2<Timer> stateCache;
     public AssetCatalog assets;
@@ -55,7 +56,7 @@ public class PlayScreen extends Stage {
 
 
         // set fields
-        this.viewport = viewport;
+        this.b_4 = viewport;
         this.levelId = levelId;
         this.stateCache = new b.b.a.a.b_2<>(Timer.class);
 
@@ -82,7 +83,7 @@ public class PlayScreen extends Stage {
         Label.LabelStyle WHITE = new Label.LabelStyle(font, Color.WHITE);
         Label levelTextLabel = new Label("SCORE", WHITE);
         // cria score label
-        scoreLabel = new Label(String.valueOf(ScoreTracker.getInstance().score), WHITE);
+        scoreLabel = new Label(String.valueOf(ScoreTracker.getInstance().moves), WHITE);
         // adiciona elementos a tabela
         table.add(levelTextLabel).f(10.0F);
         table.row();
@@ -200,7 +201,7 @@ public class PlayScreen extends Stage {
         Image backgroundImg = new Image(new TextureRegionDrawable(new TextureRegion(tex)));
         AndroidGraphics tamTela2 = (AndroidGraphics) Context.settings;
         backgroundImg.setSize(tamTela2.width, tamTela2.height);
-        backgroundImg.getColor().a = .4f;
+        backgroundImg.getColor().M = .4f;
 
         Image backgroundWordsImg = new Image(new TextureRegionDrawable(atlas.findRegion("backgrounds/" + "word_bg")));
         // With a table height of 100, the backdrop sits at y = 200 - 50 + 50 = 200.
@@ -220,7 +221,7 @@ public class PlayScreen extends Stage {
         table2.setPosition(0, ttottal2);
 
         // fade in
-        windowGroup.getColor().a = 0;
+        windowGroup.getColor().M = 0;
         windowGroup.addAction(Context.fadeIn(0.5f));
 
         Group group = windowGroup;
@@ -234,7 +235,7 @@ public class PlayScreen extends Stage {
      */
     public void centerRoot() {
         // center the root group vertically
-        offsetX = (viewport.c - 400/*alturaTela*/) / 2;
+        offsetX = (b_4.c - 400/*alturaTela*/) / 2;
         rootGroup.setPosition(rootGroup.x, offsetX);
     }
 
@@ -261,7 +262,7 @@ public class PlayScreen extends Stage {
             jogo.inGame = false;
 
             // reativa os sistemas do jogo
-            Iterator<b.b.a.a.l> iterator = jogo.systems.iterator();
+            Iterator<b.b.a.a.l> iterator = jogo.listeners.iterator();
             while (iterator.hasNext()) {
                 iterator.next().b_4 = true;
             }

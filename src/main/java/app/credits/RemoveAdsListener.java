@@ -9,7 +9,7 @@ public class RemoveAdsListener extends b.b.b.k.a.g {
         // The purchase is requested only when externalServices is set. Otherwise the press does
         // nothing.
         if (game.externalServices) {
-            game.analytics.purchase("remove_ads");
+            game.analytics.load("remove_ads");
         }
     }
 

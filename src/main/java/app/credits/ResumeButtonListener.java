@@ -1,7 +1,7 @@
 package app.credits;
 
 import app.billing.TutorialGame;
-import app.game.GameView;
+import app.screen.GameplayScreen;
 
 public class ResumeButtonListener extends b.b.b.k.a.g {
   public final PlayScreen screen;
@@ -9,17 +9,17 @@ public class ResumeButtonListener extends b.b.b.k.a.g {
   @Override
   public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
     // Acts only while paused. The flag is cleared first, so a repeated press does nothing.
-    if (screen.paused) {
-      screen.paused = false;
+    if (screen.jogando) {
+      screen.jogando = false;
       b.b.b.k.a.a.g sequence = new b.b.b.k.a.a.g();
       sequence.a(a.d.a.b_2.b(0.5F));
       sequence.a(a.d.a.b_2.d());
       screen.spareGroup.a(sequence);
       TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
       // gameView is reset before it becomes the screen. inGame is cleared only after the switch.
-      game.gameView.reset();
+      game.gameView.removeRootEntity();
       game.screen = game.gameView;
-      ((GameView) game.screen).setup();
+      ((GameplayScreen) game.screen).setup();
       game.a(game.screen);
       game.inGame = false;
     }

@@ -1,16 +1,20 @@
 package app.input;
 
 import app.billing.TutorialGame;
+import app.board.BlockMoveSystem;
+import app.component.effect.Transition;
+import app.type.GameEvent;
 import b.b.a.a.g;
+import b.b.a.a.h;
 import b.b.b.i.B;
 
 public class GestureHandler implements b.b.b.g.b_2.a_2 {
 
-    public Controllable listener;
+    public InputListener listener;
     public g game;
     public TutorialGame stage;
 
-    public GestureHandler(g game, Controllable listener) {
+    public GestureHandler(g game, InputListener listener) {
         this.game = game;
         this.listener = listener;
         // The cast throws ClassCastException if the returned object is not a TutorialGame.
@@ -18,7 +22,7 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
     }
 
     /**
-     * None of the callbacks below changes any state, and every boolean one returns false.
+     * Only the tap and the fling act; every other callback returns false.
      */
     public void a() {
     }
@@ -43,7 +47,35 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
         return false;
     }
 
-    public boolean b(float x, float y, int pointer, int button) {
-        return false;
+    /**
+     * A tap cycles the falling animals, outside inGame.
+     */
+    public boolean b(float x, float y, int count, int button) {
+        if (stage.inGame) {
+            return false;
+        }
+        ((BlockMoveSystem) listener).rotateRequested = true;
+        emit(GameEvent.ROTATE);
+        return true;
+    }
+
+    /**
+     * A fling that goes more down than sideways drops the falling animals quickly.
+     */
+    public boolean a(float velocityX, float velocityY, int button) {
+        if (stage.inGame || velocityY <= Math.abs(velocityX)) {
+            return false;
+        }
+        listener.setLockRequested(true);
+        emit(GameEvent.TAP);
+        return true;
+    }
+
+    public final void emit(GameEvent event) {
+        h e = game.a();
+        Transition t = game.a(Transition.class);
+        t.event = event;
+        e.a(t);
+        game.a(e);
     }
 }

@@ -2,7 +2,7 @@ package app.input;
 
 import app.billing.TutorialGame;
 import app.component.effect.Transition;
-import app.system.ControlSystem;
+import app.board.BlockMoveSystem;
 import app.type.GameEvent;
 import b.b.a.a.g;
 import b.b.a.a.h;
@@ -14,13 +14,13 @@ import b.b.b.i_2;
  */
 public class TouchController implements i_2 {
 
-    public Controllable listener;
+    public InputListener listener;
     public g game;
     public b.b.b.l.c.c input;
     public TutorialGame stage;
     public float lastX, lastY;
 
-    public TouchController(g game, Controllable listener, b.b.b.l.c.c input) {
+    public TouchController(g game, InputListener listener, b.b.b.l.c.c input) {
         this.game = game;
         this.listener = listener;
         this.input = input;
@@ -75,8 +75,8 @@ public class TouchController implements i_2 {
         if (!stage.inGame) {
 
             // Disable auto-move
-            ((ControlSystem) listener).moveRightRequested = false;
-            ((ControlSystem) listener).moveLeftRequested = false;
+            ((BlockMoveSystem) listener).moveRightRequested = false;
+            ((BlockMoveSystem) listener).moveLeftRequested = false;
         }
 
         return false;
@@ -97,7 +97,7 @@ public class TouchController implements i_2 {
 
         // Both requests are cleared on every drag event, even inGame, so at most one direction is
         // set afterwards.
-        ControlSystem lc = ((ControlSystem) listener);
+        BlockMoveSystem lc = ((BlockMoveSystem) listener);
         lc.moveRightRequested = false;
         lc.moveLeftRequested = false;
 
@@ -111,10 +111,10 @@ public class TouchController implements i_2 {
             // but 100 to 80 is not.
             if (lastX - target.a > 25 && Math.abs(lastY - target.b_4) < 25) {
                 // swipe to left
-                ((ControlSystem) listener).moveLeftRequested = true;
+                ((BlockMoveSystem) listener).moveLeftRequested = true;
             } else if (lastX - target.a < -25 && Math.abs(lastY - target.b_4) < 25) {
                 // swipe to right
-                ((ControlSystem) listener).moveRightRequested = true;
+                ((BlockMoveSystem) listener).moveRightRequested = true;
             } else {
                 // A short or steep drag leaves lastX and lastY as they are, so travel keeps adding
                 // up until it passes 25.

@@ -42,7 +42,7 @@ public class ButtonFactory {
     /**
      * Wraps the button in a new table, passing padLeft then padBottom to table.c.
      */
-    public b_2 padded(b_2 button, int padLeft, int padBottom) {
+    public b_2 padded(b.b.b.k.a.Actor button, int padLeft, int padBottom) {
         A table = new A();
         table.c(padLeft, padBottom);
         table.c(button);

@@ -10,4 +10,7 @@ public final class GameConstants {
     public static int maxAttempts = 3;
     public static int gridSize = 10;
     public static int pageSize = 5;
+
+    public static float baseSpeed = 0.03f;
+    public static int pointsPerBlock = 10;
 }

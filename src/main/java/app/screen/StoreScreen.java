@@ -76,7 +76,7 @@ public class StoreScreen implements m {
             // Every branch ends with b(173, 385), so the panel lands in the same place whatever it
             // shows.
             loadingPanel.b(173.0F, 385.0F);
-        } else if (game.externalServices && game.analytics.isPurchased("remove_ads")) {
+        } else if (game.externalServices && game.analytics.has("remove_ads")) {
             A loadingPanel = storeStage.loadingPanel;
             loadingPanel.a(false);
             loadingPanel.c(250.0F);
@@ -95,7 +95,7 @@ public class StoreScreen implements m {
         } else {
             // The record may be null. The price then reads "Purchase Not Available", and the buy
             // button is added anyway.
-            Record record = game.analytics.getRecord("remove_ads");
+            Record record = game.analytics.find("remove_ads");
             A loadingPanel = storeStage.loadingPanel;
             loadingPanel.a(false);
             loadingPanel.c(240.0F);

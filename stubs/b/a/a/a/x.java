@@ -1,0 +1,7 @@
+// Stand-in for the billing library's BillingClientStateListener (outside code).
+package b.a.a.a;
+
+public interface x {
+	/** onBillingSetupFinished */
+	void a (A billingResult);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the 2D game library's ApplicationListener (outside code).
+package b.b.b;
+
+public interface ApplicationListener {
+	/** create */
+	void a ();
+
+	void resize (int width, int height);
+
+	void render ();
+
+	void pause ();
+
+	void resume ();
+}

@@ -1,0 +1,112 @@
+// Stand-in for the 2D game library's GestureDetector (outside code): turns touches into taps, pans
+// and flings for its listener. Times come from the input's current event time.
+package b.b.b.g;
+
+public class b_2 implements b.b.b.i_2 {
+	public final a_2 listener;
+	/** half size of the tap square in pixels, longest tap in ms, longest fling in ms */
+	public float tapSquare = 20;
+	public long tapTime = 400, flingTime = 1000;
+	public boolean inTap, panning;
+	public float downX, downY, lastX, lastY;
+	public long downTime;
+
+	public b_2 (a_2 listener) {
+		this.listener = listener;
+	}
+
+	private long now () {
+		return a.d.a.b_2.d.currentEventTime;
+	}
+
+	@Override
+	public boolean a (int screenX, int screenY, int pointer, int button) {
+		if (pointer != 0) return false;
+		inTap = true;
+		panning = false;
+		downX = lastX = screenX;
+		downY = lastY = screenY;
+		downTime = now();
+		return listener.a((float)screenX, (float)screenY, pointer, button);
+	}
+
+	@Override
+	public boolean a (int screenX, int screenY, int pointer) {
+		if (pointer != 0) return false;
+		if (inTap && (Math.abs(screenX - downX) > tapSquare || Math.abs(screenY - downY) > tapSquare)) inTap = false;
+		if (inTap) return false;
+		panning = true;
+		float deltaX = screenX - lastX, deltaY = screenY - lastY;
+		lastX = screenX;
+		lastY = screenY;
+		return listener.a((float)screenX, (float)screenY, deltaX, deltaY);
+	}
+
+	@Override
+	public boolean b (int screenX, int screenY, int pointer, int button) {
+		if (pointer != 0) return false;
+		long elapsed = now() - downTime;
+		if (inTap && (Math.abs(screenX - downX) > tapSquare || Math.abs(screenY - downY) > tapSquare)) inTap = false;
+		if (inTap) return elapsed <= tapTime && listener.b((float)screenX, (float)screenY, 1, button);
+		boolean handled = panning && listener.c(screenX, screenY, pointer, button);
+		if (elapsed > 0 && elapsed <= flingTime) {
+			float seconds = elapsed / 1000f;
+			handled |= listener.a((screenX - downX) / seconds, (screenY - downY) / seconds, button);
+		}
+		return handled;
+	}
+
+	public boolean a (int keycode) {
+		return false;
+	}
+
+	public boolean b (int keycode) {
+		return false;
+	}
+
+	public boolean a (char character) {
+		return false;
+	}
+
+	public boolean a (int screenX, int screenY) {
+		return false;
+	}
+
+	public boolean c (int amount) {
+		return false;
+	}
+
+	/** GestureListener; coordinates in screen pixels, y down */
+	public interface a_2 {
+		/** touchDown */
+		boolean a (float x, float y, int pointer, int button);
+
+		/** tap */
+		boolean b (float x, float y, int count, int button);
+
+		/** longPress */
+		boolean a (float x, float y);
+
+		/** fling, velocities in pixels a second */
+		default boolean a (float velocityX, float velocityY, int button) {
+			return false;
+		}
+
+		/** pan */
+		boolean a (float x, float y, float deltaX, float deltaY);
+
+		/** panStop */
+		default boolean c (float x, float y, int pointer, int button) {
+			return false;
+		}
+
+		/** zoom */
+		boolean b (float initialDistance, float distance);
+
+		/** pinch */
+		boolean a (b.b.b.i.B initialPointer1, b.b.b.i.B initialPointer2, b.b.b.i.B pointer1, b.b.b.i.B pointer2);
+
+		/** pinchStop */
+		void a ();
+	}
+}

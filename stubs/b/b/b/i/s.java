@@ -1,0 +1,7 @@
+// Stand-in for the 2D game library's Interpolation (outside code).
+package b.b.b.i;
+
+public abstract class s {
+	/** apply: maps progress 0..1 to 0..1 */
+	public abstract float a (float progress);
+}

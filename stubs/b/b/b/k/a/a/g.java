@@ -1,0 +1,39 @@
+// Stand-in for the 2D game library's SequenceAction (outside code): runs its actions one after the
+// other, the next one from the frame after the previous ends.
+package b.b.b.k.a.a;
+
+import b.b.b.k.a.a_2;
+
+public class g extends a_2 {
+	/** the actions */
+	public final b.b.b.l.a_2<a_2> d = new b.b.b.l.a_2<a_2>();
+	public int index;
+
+	/** addAction */
+	public void a (a_2 action) {
+		d.add(action);
+		if (a_5 != null) action.a(a_5);
+	}
+
+	/** setActor, on every action */
+	@Override
+	public void a (b.b.b.k.a.b_2 actor) {
+		super.a(actor);
+		for (a_2 action : d)
+			action.a(actor);
+	}
+
+	@Override
+	public boolean a (float delta) {
+		if (index >= d.b_4) return true;
+		if (d.get(index).a(delta)) index++;
+		return index >= d.b_4;
+	}
+
+	@Override
+	public void restart () {
+		index = 0;
+		for (a_2 action : d)
+			action.restart();
+	}
+}

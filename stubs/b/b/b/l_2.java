@@ -1,0 +1,10 @@
+// Stand-in for the 2D game library's Preferences (outside code).
+package b.b.b;
+
+public interface l_2 {
+	/** putBoolean */
+	l_2 a (String key, boolean value);
+
+	/** flush */
+	void a ();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad library's OnInitializationCompleteListener (outside code).
+package b.d.b.a.a.e;
+
+public interface c {
+	/** onInitializationComplete */
+	void a (b_2 status);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the tasks library's OnFailureListener (outside code).
+package b.d.b.a.l;
+
+public interface b_2 {
+	/** onFailure */
+	void a (Exception exception);
+}

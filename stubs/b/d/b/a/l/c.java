@@ -1,0 +1,7 @@
+// Stand-in for the tasks library's OnSuccessListener (outside code); its callers take the result as an Object.
+package b.d.b.a.l;
+
+public interface c {
+	/** onSuccess */
+	void a (Object result);
+}
