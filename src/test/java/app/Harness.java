@@ -38,7 +38,7 @@ public final class Harness {
     /** Launches AndroidLauncher and runs a second of game time: the home menu is then up. */
     public static Harness launch() {
         // The host's part: media info for any sound or music file the game opens.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         Harness harness = new Harness(Robolectric.buildActivity(AndroidLauncher.class).setup());
         harness.run(1);
         return harness;

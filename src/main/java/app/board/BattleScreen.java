@@ -238,7 +238,7 @@ public class BattleScreen extends b.b.a.a.l
         // Frame time relative to a 60 fps frame
         this.timeScale = delta / 0.016666668f;
         
-        // The flag is cleared at the start of every frame. It is set again at the end only when no
+        // The flag is cleared at the start of every frame. It is set again at the end only when every
         // deadGroup block is locked.
         setPaused(false);
         
@@ -487,14 +487,14 @@ public class BattleScreen extends b.b.a.a.l
             }
         }
         
-        // Once no block is locked, clear the flags and resume the systems
+        // Once every block is locked, clear the flags and resume the systems
         boolean idle = true;
         
         for (final b.b.a.a.h towerEntity: this.deadGroup)
         {
             final Block block = this.soldierRegistry.a(towerEntity);
             
-            if (block.locked)
+            if (!block.locked)
             {
                 idle = false;
                 break;

@@ -117,9 +117,9 @@ public class w extends f {
 		});
 	}
 
-	/** reports a failed purchase flow to the purchases listener */
-	public A a (final A result) {
-		handler.post(() -> d.a().a(result, null));
+	/** reports a failed purchase flow to the purchases listener, on the calling thread */
+	public A a (A result) {
+		d.a().a(result, null);
 		return result;
 	}
 
@@ -135,9 +135,9 @@ public class w extends f {
 		return future;
 	}
 
-	/** holds the purchases listener */
+	/** holds the purchases listener (a test may put its own in its place) */
 	public static final class Receiver {
-		public final PurchasesListener listener;
+		public volatile PurchasesListener listener;
 
 		public Receiver (PurchasesListener listener) {
 			this.listener = listener;

@@ -158,6 +158,9 @@ public class AndroidLauncher extends AndroidApplication implements Refresher, St
     }
 
     private void runInBackground(Runnable task) {
+        if (background.isShutdown()) {
+            return;
+        }
         background.submit(() -> {
             try {
                 task.run();
