@@ -57,7 +57,10 @@ public class b_2 {
         block.velocityX = row;
         block.velocityY = y;
         h entity = animal(world, type, block);
-        entity.a(world.a(Counter.class));
+        // The place in the falling column, top first: a tap cycles it 0, 1, 2 (BlockMoveSystem).
+        Counter counter = world.a(Counter.class);
+        counter.count = column;
+        entity.a(counter);
         world.a(entity);
         return entity;
     }
