@@ -112,6 +112,7 @@ public class PlayTest extends GameTest {
 
         b.b.b.c.a.s music = game().assets.a("sounds/Ascension2.mp3", b.b.b.c.a.s.class);
         assertTrue(music.c());
+        assertTrue(music.b() > 0.3f);
         for (int column = 0; column < 8 && !texts().contains("GAME OVER"); column++) {
             waitForColumn();
             swipeDown();
@@ -125,5 +126,33 @@ public class PlayTest extends GameTest {
         run(0.5);
         assertEquals(List.of("SCORE", "0", "LEVEL", "1"), texts());
         assertTrue(board().cells[17][0].isEmpty());
+    }
+
+    @Test
+    public void pauseStopsTheGameUntilResumedAndHomeLeavesIt() {
+        play(CAT, DOG, LION, CAT, DOG, LION);
+        waitForColumn();
+        tap(find(app.credits.ExitButtonListener.class));
+        assertTrue(texts().containsAll(List.of("PAUSE", "RESUME", "HOME")));
+        int column = falling().get(0).column;
+        float drawn = falling().get(0).velocityY;
+        run(2);
+        assertEquals(column, falling().get(0).column);
+        assertEquals(drawn, falling().get(0).velocityY, 0);
+
+        tap("RESUME");
+        run(1);
+        assertFalse(texts().contains("PAUSE"));
+        assertTrue(falling().get(0).velocityY > drawn);
+
+        // Leaving the app shows the same overlay.
+        controller.pause();
+        controller.resume();
+        run(0.5);
+        assertTrue(texts().contains("PAUSE"));
+        tap("HOME");
+        run(0.5);
+        assertTrue(game().screen instanceof app.screen.StoreScreen);
+        assertTrue(texts().contains("PLAY"));
     }
 }

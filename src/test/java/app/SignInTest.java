@@ -57,5 +57,12 @@ public class SignInTest extends GameTest {
         assertTrue(prefs().getBoolean("userRefusedToSignIn", false));
         assertTrue(String.join("|", texts()).contains("SIGN IN TO SHOW"));
         assertTrue(texts().contains("SIGN IN"));
+        // The next start offers the SIGN IN button instead of the sign-in screen.
+        controller.pause().stop().destroy();
+        freshProcess();
+        launch();
+        assertTrue(String.join("|", texts()).contains("SIGN IN TO SHOW"));
+        assertTrue(texts().contains("SIGN IN"));
+        assertNull(shadowOf(launcher).getNextStartedActivityForResult());
     }
 }

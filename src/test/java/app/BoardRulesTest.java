@@ -1,0 +1,204 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.board.BlockMoveSystem;
+import app.board.BoardSystem;
+import app.component.Board;
+import app.component.block.Block;
+import app.component.block.Counter;
+import app.component.timer.Timer;
+import app.component.view.Panel;
+import app.credits.PlayScreen;
+import app.resources.ScoreTracker;
+import app.type.BlockType;
+import app.type.GamePhase;
+import b.b.a.a.h;
+import b.b.a.a.r;
+
+import org.junit.Test;
+
+/** The rules the board and the falling column follow, on a board of the test's own. */
+public class BoardRulesTest extends GameTest {
+    static final BlockType CAT = BlockType.CAT, DOG = BlockType.DOG, STAR = BlockType.STAR;
+    r world;
+    Board board;
+    Timer timer;
+    PlayScreen screen;
+    BoardSystem system;
+
+    void newBoard() {
+        if (launcher == null) launch();
+        ScoreTracker.getInstance().moves = 0;
+        ScoreTracker.getInstance().best = 0;
+        world = new r();
+        timer = world.a(Timer.class);
+        h timerEntity = world.a();
+        timerEntity.a(timer);
+        timerEntity.a(world.a(Panel.class));
+        world.a(timerEntity);
+        board = world.a(Board.class);
+        h boardEntity = world.a();
+        boardEntity.a(board);
+        world.a(boardEntity);
+        screen = new PlayScreen(timerEntity, world, game().portraitViewport);
+        system = new BoardSystem(screen);
+        world.c.a(system);
+    }
+
+    /** A landed block of the type at row (across) and column (down). */
+    h block(BlockType type, int row, int column) {
+        Block block = world.a(Block.class);
+        block.blockType = type;
+        block.row = row;
+        block.column = column;
+        h entity = world.a();
+        entity.a(block);
+        entity.a(world.a(Panel.class));
+        world.a(entity);
+        board.cells[column][row].cell = type;
+        board.cells[column][row].pendingB = entity;
+        return entity;
+    }
+
+    /** One frame of the engine, as GameplayScreen runs it: changes wait until the system is done. */
+    void update(b.b.a.a.l system) {
+        world.g_3 = true;
+        system.a(0.016f);
+        world.e_3.a();
+        world.d.a();
+        world.g_3 = false;
+    }
+
+    void process() {
+        board.phase = GamePhase.PROCESSING;
+        update(system);
+    }
+
+    boolean empty(int row, int column) {
+        return board.cells[column][row].isEmpty();
+    }
+
+    @Test
+    public void threeAlikePopInRowsColumnsAndDiagonals() {
+        int[][][] lines = {
+                {{0, 17}, {1, 17}, {2, 17}}, {{3, 15}, {3, 16}, {3, 17}},
+                {{0, 15}, {1, 16}, {2, 17}}, {{5, 15}, {4, 16}, {3, 17}}};
+        for (int[][] line : lines) {
+            newBoard();
+            for (int[] cell : line) block(CAT, cell[0], cell[1]);
+            block(DOG, 5, 17);
+            process();
+            for (int[] cell : line) assertTrue(empty(cell[0], cell[1]));
+            assertFalse(empty(5, 17));
+            assertEquals(GamePhase.EXPLODING, board.phase);
+            assertEquals(30, ScoreTracker.getInstance().moves);
+            assertEquals("30", screen.scoreLabel.text.toString());
+        }
+        // Two alike are not a match: the board goes back to making columns and the chain ends.
+        newBoard();
+        block(CAT, 0, 17);
+        block(CAT, 1, 17);
+        ScoreTracker.getInstance().best = 2;
+        process();
+        assertFalse(empty(0, 17));
+        assertEquals(GamePhase.GENERATING, board.phase);
+        assertEquals(0, ScoreTracker.getInstance().best);
+    }
+
+    @Test
+    public void aStarTakesEveryBlockOfTheTypeBelowIt() {
+        newBoard();
+        block(STAR, 2, 16);
+        block(CAT, 2, 17);
+        block(CAT, 5, 17);
+        block(DOG, 0, 17);
+        process();
+        assertTrue(empty(2, 17));
+        assertTrue(empty(5, 17));
+        assertFalse(empty(0, 17));
+    }
+
+    @Test
+    public void blocksSettleIntoEmptyCellsAndAChainScoresMore() {
+        newBoard();
+        block(DOG, 0, 16);
+        block(DOG, 1, 16);
+        block(DOG, 2, 15);
+        block(CAT, 0, 17);
+        block(CAT, 1, 17);
+        block(CAT, 2, 17);
+        process();
+        assertTrue(empty(1, 17));
+        board.phase = GamePhase.SETTLING;
+        update(system);
+        assertFalse(empty(2, 17));
+        assertTrue(empty(2, 15) && empty(2, 16));
+        assertEquals(GamePhase.SETTLING, board.phase);
+        update(system);
+        assertEquals(GamePhase.PROCESSING, board.phase);
+        // The second pass of the chain counts twice: three dogs in a row make 60.
+        update(system);
+        assertTrue(empty(0, 17) && empty(1, 17) && empty(2, 17));
+        assertEquals(30 + 60, ScoreTracker.getInstance().moves);
+        assertTrue(entitiesWithText("2X"));
+    }
+
+    boolean entitiesWithText(String text) {
+        b.b.a.a.b_2<app.component.view.Cursor> cursors = new b.b.a.a.b_2<>(app.component.view.Cursor.class);
+        for (h entity : world.d.b_4) {
+            if (cursors.b(entity) && cursors.a(entity).target.text.toString().equals(text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void theLevelRisesPastTheScoreThreshold() {
+        newBoard();
+        ScoreTracker.getInstance().moves = 490;
+        block(CAT, 0, 17);
+        block(CAT, 1, 17);
+        block(CAT, 2, 17);
+        float interval = timer.interval;
+        process();
+        assertEquals(2, timer.speed);
+        assertEquals("2", screen.levelLabel.text.toString());
+        assertEquals(1500, system.scoreThreshold);
+        assertTrue(timer.interval > interval);
+        // Points double at level 2: the third block scores 20.
+        assertEquals(490 + 10 + 10 + 20, ScoreTracker.getInstance().moves);
+    }
+
+    @Test
+    public void theColumnStopsAtTheWallsAndAtFilledCells() {
+        newBoard();
+        BlockMoveSystem moves = new BlockMoveSystem();
+        world.c.a(moves);
+        Block[] column = new Block[3];
+        for (int i = 0; i < 3; i++) {
+            column[i] = world.a(Block.class);
+            column[i].column = 2 + i;
+            column[i].velocityY = 2 + i;
+            h entity = world.a();
+            entity.a(column[i]);
+            entity.a(world.a(Counter.class));
+            world.a(entity);
+        }
+        moves.moveLeftRequested = true;
+        update(moves);
+        assertEquals(0, column[0].row);
+        moves.moveRightRequested = true;
+        update(moves);
+        assertEquals(1, column[0].row);
+        block(DOG, 2, 4);
+        moves.moveRightRequested = true;
+        update(moves);
+        assertEquals(1, column[2].row);
+        for (Block block : column) block.row = 5;
+        moves.moveRightRequested = true;
+        update(moves);
+        assertEquals(5, column[1].row);
+    }
+}
