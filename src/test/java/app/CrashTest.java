@@ -36,6 +36,7 @@ public class CrashTest extends GameTest {
             System.setSecurityManager(before);
         }
         Intent crash = shadowOf(launcher).getNextStartedActivity();
+        assertNotNull(crash);
         assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
         String report = crash.getStringExtra("error");
         assertTrue(report, report.contains("java.lang.IllegalStateException: board broke"));

@@ -12,29 +12,26 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 public class SignInTest extends GameTest {
 
-    /** The sign-in screen the fresh start opens, beside the prompt and the SIGN IN button. */
+    private String shown() {
+        return String.join("|", texts());
+    }
+
+    /** A fresh start: the prompt, the SIGN IN button, and the sign-in screen started; returns its intent. */
     private Intent signInScreen() {
-        assertTrue(String.join("|", texts()), String.join("|", texts()).contains("SIGN IN TO SHOW"));
-        assertTrue(texts().contains("SIGN IN"));
+        assertTrue(shown(), shown().contains("SIGN IN TO SHOW") && texts().contains("SIGN IN"));
         IntentForResult started = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(9001, started.requestCode);
         assertEquals(SignInHubActivity.class.getName(), started.intent.getComponent().getClassName());
         return started.intent;
     }
 
-    private String shown() {
-        for (int i = 0; i < 50 && !String.join("|", texts()).contains("RANK: "); i++) run(0.1);
-        return String.join("|", texts());
-    }
-
     @Test
     public void signInShowsRankAndScoreAndOpensTheLeaderboard() {
         launch();
         shadowOf(launcher).receiveResult(signInScreen(), Activity.RESULT_OK, new Intent());
-        run(0.5);
-        String shown = shown();
-        assertTrue(shown, shown.contains("RANK: 1") && shown.contains("SCORE: 0"));
-        assertFalse(shown, shown.contains("SIGN IN"));
+        for (int i = 0; i < 50 && !shown().contains("RANK: "); i++) run(0.1);
+        assertTrue(shown(), shown().contains("RANK: 1") && shown().contains("SCORE: 0"));
+        assertFalse(shown(), shown().contains("SIGN IN"));
 
         tap(find(app.credits.LeaderboardListener.class));
         run(0.2);
@@ -42,11 +39,11 @@ public class SignInTest extends GameTest {
         assertEquals(9004, board.requestCode);
         assertEquals(LeaderboardActivity.class.getName(), board.intent.getComponent().getClassName());
 
-        // A game over with a higher score: BlockSpawnSystem's call to the launcher.
+        // A game over with a higher score: BlockSpawnSystem's calls to the launcher.
         assertTrue(launcher.isRunning());
         launcher.setSpeed(120);
         run(0.5);
-        assertTrue(texts().toString(), texts().contains("SCORE: 120"));
+        assertTrue(shown(), texts().contains("SCORE: 120"));
     }
 
     @Test
@@ -55,14 +52,12 @@ public class SignInTest extends GameTest {
         shadowOf(launcher).receiveResult(signInScreen(), Activity.RESULT_CANCELED, new Intent());
         run(0.5);
         assertTrue(prefs().getBoolean("userRefusedToSignIn", false));
-        assertTrue(String.join("|", texts()).contains("SIGN IN TO SHOW"));
-        assertTrue(texts().contains("SIGN IN"));
+        assertTrue(shown(), shown().contains("SIGN IN TO SHOW") && texts().contains("SIGN IN"));
         // The next start offers the SIGN IN button instead of the sign-in screen.
         controller.pause().stop().destroy();
         freshProcess();
         launch();
-        assertTrue(String.join("|", texts()).contains("SIGN IN TO SHOW"));
-        assertTrue(texts().contains("SIGN IN"));
+        assertTrue(shown(), shown().contains("SIGN IN TO SHOW") && texts().contains("SIGN IN"));
         assertNull(shadowOf(launcher).getNextStartedActivityForResult());
     }
 }

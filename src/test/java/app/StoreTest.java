@@ -13,31 +13,41 @@ import com.android.vending.billing.InAppBillingService;
 import com.ceouzzi.colum.AndroidLauncher;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 public class StoreTest extends GameTest {
 
-    private boolean shows(String text) {
-        for (int i = 0; i < 100 && !texts().contains(text); i++) run(0.1);
-        return texts().contains(text);
+    /**
+     * Polls, letting real time pass with the game time: the billing stand-in cancels a background call
+     * after 4.75 s of game time, which run(0.1) alone could reach before the call's thread has run.
+     */
+    private boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            LockSupport.parkNanos(100_000_000L);
+            run(0.1);
+        }
+        return done.getAsBoolean();
     }
 
-    private Intent nextStarted(Class<?> type) {
-        for (int i = 0; i < 50; i++) {
-            Intent intent = shadowOf(launcher).getNextStartedActivity();
-            if (intent == null) run(0.1);
-            else if (intent.getComponent().getClassName().equals(type.getName())) return intent;
-        }
-        return null;
+    private boolean shows(String text) {
+        return until(() -> texts().contains(text));
+    }
+
+    private void forgetStartedActivities() {
+        while (shadowOf(launcher).getNextStartedActivity() != null) {}
     }
 
     @Test
     public void offerBuyAndOwnedRemoveAds() {
         launch();
         assertTrue(texts().toString(), shows(InAppBillingService.PRICE));
+        forgetStartedActivities();
         tap(find(app.credits.RemoveAdsListener.class));
-        Intent buy = nextStarted(ProxyBillingActivity.class);
-        assertNotNull(buy);
+        assertTrue(until(() -> shadowOf(launcher).peekNextStartedActivity() != null));
+        Intent buy = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ProxyBillingActivity.class.getName(), buy.getComponent().getClassName());
         assertNotNull(buy.getParcelableExtra("BUY_INTENT"));
         run(0.5);
         assertTrue(texts().contains(InAppBillingService.PRICE));
@@ -52,6 +62,7 @@ public class StoreTest extends GameTest {
         assertEquals(View.GONE, banner.getVisibility());
     }
 
+    /** The game's timer asks the store again 5 s after the start; the store stays unreachable. */
     @Test
     public void unavailableServiceShowsConnectionError() {
         InAppBillingService.setUnavailable(true);
@@ -63,15 +74,14 @@ public class StoreTest extends GameTest {
     @Test
     public void buyIntentTaskReportsFailedChecks() throws Exception {
         launch();
-        shows(InAppBillingService.PRICE);
         w client = (w) AndroidLauncher.getBillingClient(launcher);
-        assertTrue(client.b());
+        assertTrue(until(() -> client.b()));
         List<String> reported = new ArrayList<>();
         client.d.listener = (result, purchases) -> reported.add(result.a + " " + result.b + " " + purchases);
-        while (shadowOf(launcher).getNextStartedActivity() != null) {}
+        forgetStartedActivities();
+        // A missing type reads as "" (optString), so the "SKU type can't be null" check is unreachable.
         String[] details = {"{\"type\":\"inapp\"}", "{\"productId\":\"remove_ads\",\"type\":\"subs\"}",
                 "{\"productId\":\"coins\",\"type\":\"inapp\"}"};
-        // A missing type reads as "" (optString), so its check (code 5, SKU type can't be null) is unreachable.
         String[] reports = {"5 SKU can't be null. null", "-2 Client does not support subscriptions. null",
                 "4 Billing service answered 4. null"};
         for (int i = 0; i < details.length; i++) {

@@ -19,6 +19,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public class w extends f {
 	public static final String TAG = "BillingClient";
@@ -123,15 +125,20 @@ public class w extends f {
 		return result;
 	}
 
-	/** runs the call on the executor; past 95% of the time-out it is cancelled and onTimeout runs on the main thread */
+	/** runs the call on the executor; past 95% of the time-out (real time) it is cancelled and onTimeout runs on the main thread */
 	public <T> Future<T> a (Callable<T> callable, long timeoutMs, final Runnable onTimeout) {
 		final Future<T> future = executor.submit(callable);
-		handler.postDelayed(() -> {
-			if (future.isDone()) return;
-			future.cancel(true);
-			b.a.a.b.a_2.c(TAG, "Async task is taking too long, cancel it!");
-			if (onTimeout != null) onTimeout.run();
-		}, (long)(timeoutMs * 0.95));
+		executor.submit(() -> {
+			try {
+				future.get((long)(timeoutMs * 0.95), TimeUnit.MILLISECONDS);
+			} catch (TimeoutException e) {
+				future.cancel(true);
+				b.a.a.b.a_2.c(TAG, "Async task is taking too long, cancel it!");
+				if (onTimeout != null) handler.post(onTimeout);
+			} catch (Exception e) {
+				// the call failed or was cancelled: its caller sees that through the future
+			}
+		});
 		return future;
 	}
 
