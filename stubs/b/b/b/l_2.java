@@ -2,9 +2,4 @@
 package b.b.b;
 
 public interface l_2 {
-	/** putBoolean */
-	l_2 a (String key, boolean value);
-
-	/** flush */
-	void a ();
 }

@@ -8,9 +8,6 @@ public abstract class f {
 		return new Builder(context);
 	}
 
-	/** isReady */
-	public abstract boolean b ();
-
 	/** connects; the listener hears the outcome on the main thread */
 	public abstract void startConnection (x listener);
 

@@ -54,7 +54,7 @@ public class w extends f {
 		};
 	}
 
-	@Override
+	/** isReady */
 	public boolean b () {
 		return service != null;
 	}

@@ -60,15 +60,7 @@ public class FileHandle {
 		return new FileHandle(slash < 0 ? name : path.substring(0, slash + 1) + name, type, assets);
 	}
 
-	public String name () {
-		return path.substring(path.lastIndexOf('/') + 1);
-	}
 
-	public String nameWithoutExtension () {
-		String name = name();
-		int dot = name.lastIndexOf('.');
-		return dot < 0 ? name : name.substring(0, dot);
-	}
 
 	/** Width and height from a PNG file's header. */
 	public int[] pngSize () {

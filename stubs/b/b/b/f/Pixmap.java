@@ -21,6 +21,6 @@ public class Pixmap extends j {
 	}
 
 	public enum Format {
-		Alpha, RGB888, RGBA8888
+		RGBA8888
 	}
 }

@@ -19,6 +19,6 @@ public class j implements b.b.b.l.h {
 	}
 
 	public enum c {
-		Alpha, RGB888, RGBA8888
+		RGBA8888
 	}
 }

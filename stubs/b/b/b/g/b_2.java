@@ -84,9 +84,6 @@ public class b_2 implements b.b.b.i_2 {
 		/** tap */
 		boolean b (float x, float y, int count, int button);
 
-		/** longPress */
-		boolean a (float x, float y);
-
 		/** fling, velocities in pixels a second */
 		default boolean a (float velocityX, float velocityY, int button) {
 			return false;
@@ -99,14 +96,5 @@ public class b_2 implements b.b.b.i_2 {
 		default boolean c (float x, float y, int pointer, int button) {
 			return false;
 		}
-
-		/** zoom */
-		boolean b (float initialDistance, float distance);
-
-		/** pinch */
-		boolean a (b.b.b.i.B initialPointer1, b.b.b.i.B initialPointer2, b.b.b.i.B pointer1, b.b.b.i.B pointer2);
-
-		/** pinchStop */
-		void a ();
 	}
 }

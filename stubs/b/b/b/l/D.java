@@ -4,25 +4,19 @@ package b.b.b.l;
 import b.b.b.i.B;
 
 public enum D {
-	fit, stretch, none;
+	fit, stretch;
 
 	public static final B temp = new B();
 
 	/** apply */
 	public B a (float sourceWidth, float sourceHeight, float targetWidth, float targetHeight) {
-		switch (this) {
-		case fit:
+		if (this == fit) {
 			float scale = targetHeight / targetWidth > sourceHeight / sourceWidth ? targetWidth / sourceWidth : targetHeight / sourceHeight;
 			temp.a = sourceWidth * scale;
 			temp.b_4 = sourceHeight * scale;
-			break;
-		case stretch:
+		} else {
 			temp.a = targetWidth;
 			temp.b_4 = targetHeight;
-			break;
-		default:
-			temp.a = sourceWidth;
-			temp.b_4 = sourceHeight;
 		}
 		return temp;
 	}

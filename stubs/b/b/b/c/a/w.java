@@ -12,15 +12,13 @@ public class w implements b.b.b.l_2 {
 	}
 
 	/** putBoolean */
-	@Override
-	public b.b.b.l_2 a (String key, boolean value) {
+	public w a (String key, boolean value) {
 		if (editor == null) editor = a.edit();
 		editor.putBoolean(key, value);
 		return this;
 	}
 
 	/** flush */
-	@Override
 	public void a () {
 		if (editor != null) {
 			editor.apply();

@@ -35,7 +35,7 @@ public class c {
 	}
 
 	public static class Glyph {
-		public int width, height, xoffset, yoffset, xadvance;
+		public int width, height, xoffset, xadvance;
 	}
 
 	public static class Data {
@@ -52,7 +52,6 @@ public class c {
 					glyph.width = value(line, "width");
 					glyph.height = value(line, "height");
 					glyph.xoffset = value(line, "xoffset");
-					glyph.yoffset = value(line, "yoffset");
 					glyph.xadvance = value(line, "xadvance");
 					glyphs.put(value(line, "id"), glyph);
 				}

@@ -2,5 +2,5 @@
 package b.b.b.f.c;
 
 public enum e {
-	Logical, Pixels
+	Logical
 }

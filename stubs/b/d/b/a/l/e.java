@@ -34,10 +34,6 @@ public class e<T> {
 		return result;
 	}
 
-	public Exception getException () {
-		return exception;
-	}
-
 	public e<T> addOnCompleteListener (final a_2<T> listener) {
 		handler.post(() -> listener.a(this));
 		return this;
