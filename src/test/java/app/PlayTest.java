@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.board.BlockDropSystem;
 import app.component.Board;
 import app.component.block.Block;
 import app.component.block.Counter;
@@ -122,10 +123,15 @@ public class PlayTest extends GameTest {
         assertFalse(music.c());
         for (b.b.a.a.l system : game().listeners) assertFalse(system.b_4);
 
+        // The systems of the first game hear nothing from the second.
+        BlockDropSystem firstDrop = engine().b(BlockDropSystem.class);
         tap("RESTART");
         run(0.5);
         assertEquals(List.of("SCORE", "0", "LEVEL", "1"), texts());
         assertTrue(board().cells[17][0].isEmpty());
+        assertEquals(2, game().listeners.size());
+        waitForColumn();
+        assertTrue(firstDrop.blocks.isEmpty());
     }
 
     @Test

@@ -46,6 +46,7 @@ public class PlayScreen extends Stage {
     public Group rootGroup;
     public Label scoreLabel;
     public Label levelLabel;
+    public Texture pauseTexture;
 
 
     /**
@@ -192,13 +193,15 @@ public class PlayScreen extends Stage {
         Cell cell2 = table2.add(paddedButton2);
 
 
-        // textura de 1x1 pixel para o fundo semitransparente
-        Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-        pixmap.setColor(Color.e);
-        pixmap.fillRectangle(0, 0, 1, 1);
-        Texture tex = new Texture(new PixmapTextureData(pixmap, null, false, false));
-        pixmap.dispose();
-        Image backgroundImg = new Image(new TextureRegionDrawable(new TextureRegion(tex)));
+        // textura de 1x1 pixel para o fundo semitransparente, made once for every pause of this game
+        if (pauseTexture == null) {
+            Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
+            pixmap.setColor(Color.e);
+            pixmap.fillRectangle(0, 0, 1, 1);
+            pauseTexture = new Texture(new PixmapTextureData(pixmap, null, false, false));
+            pixmap.dispose();
+        }
+        Image backgroundImg = new Image(new TextureRegionDrawable(new TextureRegion(pauseTexture)));
         AndroidGraphics tamTela2 = (AndroidGraphics) Context.settings;
         backgroundImg.setSize(tamTela2.width, tamTela2.height);
         backgroundImg.getColor().M = .4f;

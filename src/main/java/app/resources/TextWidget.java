@@ -65,16 +65,16 @@ public class TextWidget implements f {
 
     @Override public void a(b_2 batch, float x, float y, float scaleX, float scaleY) {
         if (visible) {
-            drawable.a(x);
-            drawable.b(y);
             // Any mismatch between the requested scale and sprite.f or sprite.g resizes the widget
-            // and rebuilds the sprite and drawable.
+            // and rebuilds the sprite and drawable, so the position is set on the new drawable.
             if (scaleX != sprite.f || scaleY != sprite.g) {
                 setSize(scaleX, scaleY);
                 rebuild();
             }
+            drawable.a(x);
+            drawable.b(y);
+            drawable.a(batch);
         }
-        drawable.a(batch);
     }
 
     public final void rebuild() {

@@ -155,9 +155,9 @@ public class GameplayScreen implements m
         b.b.a.c.b_2 time = gecsEngine.f.a(family);
         h ent = null;
         Timer t;
-        // An existing timer entity is reused and its timer ticked. Otherwise a new 0.03 interval
-        // timer is made and ent stays null.
-        if (time.a.b_4 > 0) {
+        // An existing timer entity is reused and its timer ticked, unless it is flagged for removal
+        // above. Otherwise a new 0.03 interval timer is made and ent stays null.
+        if (time.a.b_4 > 0 && !((h) time.first()).c) {
             ent = (h) time.first();
             t = timerMapper.a((h) time.first());
             t.tick();
@@ -193,6 +193,10 @@ public class GameplayScreen implements m
 
         Session.getInstance();
         game = (TutorialGame) a.d.a.b_2.a.d();
+        // The systems of an earlier setup stop hearing from the game and the engine.
+        game.listeners.clear();
+        gecsEngine.b(gecsEngine.b(BlockDropSystem.class));
+        gecsEngine.b(gecsEngine.b(MusicSystem.class));
         // Spawn and drop systems are also added to the game's listeners, so they hear from the
         // game as well as the engine.
         BlockSpawnSystem spawnSystem = new BlockSpawnSystem();

@@ -41,6 +41,14 @@ public class FamilyManager {
 		listeners.add(listener);
 	}
 
+	void removeListener (i listener) {
+		int k = listeners.indexOf(listener);
+		if (k >= 0) {
+			listeners.remove(k);
+			listenerFamilies.remove(k);
+		}
+	}
+
 	/** brings the entity's family memberships up to date, then notifies the listeners of changed families */
 	void refresh (h entity, boolean removing) {
 		BitSet changed = null;

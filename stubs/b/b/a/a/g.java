@@ -43,6 +43,11 @@ public class g {
 		f.addListener(family, listener);
 	}
 
+	/** removeEntityListener */
+	public void b (i listener) {
+		f.removeListener(listener);
+	}
+
 	/** getSystem */
 	public <T extends l> T b (Class<T> type) {
 		return c.get(type);
