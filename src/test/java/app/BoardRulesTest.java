@@ -15,15 +15,15 @@ import app.credits.PlayScreen;
 import app.resources.ScoreTracker;
 import app.type.BlockType;
 import app.type.GamePhase;
-import b.b.a.a.h;
-import b.b.a.a.r;
+import b.b.a.a.Entity;
+import b.b.a.a.PooledEngine;
 
 import org.junit.Test;
 
 /** The rules the board and the falling column follow, on a board of the test's own. */
 public class BoardRulesTest extends GameTest {
     static final BlockType CAT = BlockType.CAT, DOG = BlockType.DOG, STAR = BlockType.STAR;
-    r world;
+    PooledEngine world;
     Board board;
     Timer timer;
     PlayScreen screen;
@@ -33,43 +33,43 @@ public class BoardRulesTest extends GameTest {
         if (launcher == null) launch();
         ScoreTracker.getInstance().moves = 0;
         ScoreTracker.getInstance().best = 0;
-        world = new r();
-        timer = world.a(Timer.class);
-        h timerEntity = world.a();
-        timerEntity.a(timer);
-        timerEntity.a(world.a(Panel.class));
-        world.a(timerEntity);
-        board = world.a(Board.class);
-        h boardEntity = world.a();
-        boardEntity.a(board);
-        world.a(boardEntity);
+        world = new PooledEngine();
+        timer = world.createComponent(Timer.class);
+        Entity timerEntity = world.createEntity();
+        timerEntity.add(timer);
+        timerEntity.add(world.createComponent(Panel.class));
+        world.addEntity(timerEntity);
+        board = world.createComponent(Board.class);
+        Entity boardEntity = world.createEntity();
+        boardEntity.add(board);
+        world.addEntity(boardEntity);
         screen = new PlayScreen(timerEntity, world, game().portraitViewport);
         system = new BoardSystem(screen);
-        world.c.a(system);
+        world.systemManager.addSystem(system);
     }
 
     /** A landed block of the type at row (across) and column (down). */
-    h block(BlockType type, int row, int column) {
-        Block block = world.a(Block.class);
+    Entity block(BlockType type, int row, int column) {
+        Block block = world.createComponent(Block.class);
         block.blockType = type;
         block.row = row;
         block.column = column;
-        h entity = world.a();
-        entity.a(block);
-        entity.a(world.a(Panel.class));
-        world.a(entity);
+        Entity entity = world.createEntity();
+        entity.add(block);
+        entity.add(world.createComponent(Panel.class));
+        world.addEntity(entity);
         board.cells[column][row].cell = type;
         board.cells[column][row].pendingB = entity;
         return entity;
     }
 
     /** One frame of the engine, as GameplayScreen runs it: changes wait until the system is done. */
-    void update(b.b.a.a.l system) {
-        world.g_3 = true;
-        system.a(0.016f);
-        world.e_3.a();
-        world.d.a();
-        world.g_3 = false;
+    void update(b.b.a.a.EntitySystem system) {
+        world.updating = true;
+        system.update(0.016f);
+        world.componentOperationHandler.processOperations();
+        world.entityManager.processPendingOperations();
+        world.updating = false;
     }
 
     void process() {
@@ -147,9 +147,9 @@ public class BoardRulesTest extends GameTest {
     }
 
     boolean entitiesWithText(String text) {
-        b.b.a.a.b_2<app.component.view.Cursor> cursors = new b.b.a.a.b_2<>(app.component.view.Cursor.class);
-        for (h entity : world.d.b_4) {
-            if (cursors.b(entity) && cursors.a(entity).target.text.toString().equals(text)) return true;
+        b.b.a.a.ComponentMapper<app.component.view.Cursor> cursors = new b.b.a.a.ComponentMapper<>(app.component.view.Cursor.class);
+        for (Entity entity : world.entityManager.entities) {
+            if (cursors.has(entity) && cursors.get(entity).target.text.toString().equals(text)) return true;
         }
         return false;
     }
@@ -175,16 +175,16 @@ public class BoardRulesTest extends GameTest {
     public void theColumnStopsAtTheWallsAndAtFilledCells() {
         newBoard();
         BlockMoveSystem moves = new BlockMoveSystem();
-        world.c.a(moves);
+        world.systemManager.addSystem(moves);
         Block[] column = new Block[3];
         for (int i = 0; i < 3; i++) {
-            column[i] = world.a(Block.class);
+            column[i] = world.createComponent(Block.class);
             column[i].column = 2 + i;
             column[i].velocityY = 2 + i;
-            h entity = world.a();
-            entity.a(column[i]);
-            entity.a(world.a(Counter.class));
-            world.a(entity);
+            Entity entity = world.createEntity();
+            entity.add(column[i]);
+            entity.add(world.createComponent(Counter.class));
+            world.addEntity(entity);
         }
         moves.moveLeftRequested = true;
         update(moves);

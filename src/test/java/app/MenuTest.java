@@ -108,7 +108,7 @@ public class MenuTest extends GameTest {
         tap("PLAY");
         run(1);
         GameplayScreen play = (GameplayScreen) game().screen;
-        assertFalse(play.ecsEngine.b(SoundPlayer.class).soundsEnabled);
+        assertFalse(play.ecsEngine.getSystem(SoundPlayer.class).soundsEnabled);
         assertFalse(game().assets.a("sounds/Ascension2.mp3", b.b.b.c.a.s.class).c());
     }
 

@@ -13,9 +13,9 @@ import app.resources.BlockSet;
 import app.resources.Session;
 import app.screen.GameplayScreen;
 import app.type.BlockType;
-import b.b.a.a.b_2;
-import b.b.a.a.h;
-import b.b.a.a.r;
+import b.b.a.a.ComponentMapper;
+import b.b.a.a.Entity;
+import b.b.a.a.PooledEngine;
 
 import org.junit.Test;
 
@@ -26,15 +26,15 @@ public class PlayTest extends GameTest {
     static final BlockType CAT = BlockType.CAT, DOG = BlockType.DOG, LION = BlockType.LION, COW = BlockType.COW,
             PANDA = BlockType.PANDA, BUFFALO = BlockType.BUFFALO;
 
-    r engine() {
+    PooledEngine engine() {
         return ((GameplayScreen) game().screen).ecsEngine;
     }
 
-    List<h> entities(Class<? extends b.b.a.a.a_2> type) {
-        List<h> found = new ArrayList<>();
-        b_2<?> mapper = new b_2<>(type);
-        for (h entity : engine().d.b_4) {
-            if (mapper.b(entity)) found.add(entity);
+    List<Entity> entities(Class<? extends b.b.a.a.Component> type) {
+        List<Entity> found = new ArrayList<>();
+        ComponentMapper<?> mapper = new ComponentMapper<>(type);
+        for (Entity entity : engine().entityManager.entities) {
+            if (mapper.has(entity)) found.add(entity);
         }
         return found;
     }
@@ -42,14 +42,14 @@ public class PlayTest extends GameTest {
     /** The falling column's blocks, top first. */
     List<Block> falling() {
         List<Block> blocks = new ArrayList<>();
-        b_2<Block> mapper = new b_2<>(Block.class);
-        for (h entity : entities(Counter.class)) blocks.add(mapper.a(entity));
+        ComponentMapper<Block> mapper = new ComponentMapper<>(Block.class);
+        for (Entity entity : entities(Counter.class)) blocks.add(mapper.get(entity));
         blocks.sort((one, two) -> one.column - two.column);
         return blocks;
     }
 
     Board board() {
-        return new b_2<>(Board.class).a(entities(Board.class).get(0));
+        return new ComponentMapper<>(Board.class).get(entities(Board.class).get(0));
     }
 
     /** Runs until a column is falling, at most five seconds. */
@@ -121,10 +121,10 @@ public class PlayTest extends GameTest {
         }
         assertTrue(texts().contains("GAME OVER"));
         assertFalse(music.c());
-        for (b.b.a.a.l system : game().listeners) assertFalse(system.b_4);
+        for (b.b.a.a.EntitySystem system : game().listeners) assertFalse(system.processing);
 
         // The systems of the first game hear nothing from the second.
-        BlockDropSystem firstDrop = engine().b(BlockDropSystem.class);
+        BlockDropSystem firstDrop = engine().getSystem(BlockDropSystem.class);
         tap("RESTART");
         run(0.5);
         assertEquals(List.of("SCORE", "0", "LEVEL", "1"), texts());

@@ -31,7 +31,7 @@ public class TutorialGame extends b.b.b.d_2 {
 	public CreditsScreen tutorialView;
 
 	public boolean inGame = false;
-	public ArrayList<b.b.a.a.l> listeners = new ArrayList<b.b.a.a.l>();
+	public ArrayList<b.b.a.a.EntitySystem> listeners = new ArrayList<b.b.a.a.EntitySystem>();
 
 	public boolean externalServices;
 	public boolean servicesReady;

@@ -25,16 +25,16 @@ import b.b.b.f.a.n;
 import b.b.b.f.a.o;
 import b.b.b.k.a.c.m;
 
-public class BattleScreen extends b.b.a.a.l
+public class BattleScreen extends b.b.a.a.EntitySystem
 {
-    public b.b.a.c.b_2<b.b.a.a.h> towerGroup;
-    public b.b.a.c.b_2<b.b.a.a.h> shotGroup;
-    public b.b.a.c.b_2<b.b.a.a.h> deadGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> towerGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> shotGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> deadGroup;
     
-    public b.b.a.c.b_2<b.b.a.a.h> enemyQueue;
-    public b.b.a.c.b_2<b.b.a.a.h> bulletGroup;
-    public b.b.a.c.b_2<b.b.a.a.h> coinGroup;
-    public b.b.a.c.b_2<b.b.a.a.h> gemGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> enemyQueue;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> bulletGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> coinGroup;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> gemGroup;
     
     public b.b.b.f.i playerStage;
     public b.b.b.f.i enemyStage;
@@ -59,20 +59,20 @@ public class BattleScreen extends b.b.a.a.l
     public float frameDelta;
     public float timeScale;
     
-    public b.b.a.a.h firstTarget;
-    public b.b.a.a.h firstTower;
+    public b.b.a.a.Entity firstTarget;
+    public b.b.a.a.Entity firstTower;
     
-    public b.b.a.a.b_2<Board> towerRegistry;
-    public b.b.a.a.b_2<Block> soldierRegistry;
-    public b.b.a.a.b_2<Panel> pathRegistry;
-    public b.b.a.a.b_2<Viewport> archerRegistry;
-    public b.b.a.a.b_2<Swipe> attackRegistry;
-    public b.b.a.a.b_2<Cursor> coinRegistry;
-    public b.b.a.a.b_2<Position> spriteRegistry;
-    public b.b.a.a.b_2<Timer> barRegistry;
-    public b.b.a.a.b_2<TextStyle> shieldRegistry;
-    public b.b.a.a.b_2<Selector> gemRegistry;
-    public b.b.a.a.b_2<ScoreTable> targetRegistry;
+    public b.b.a.a.ComponentMapper<Board> towerRegistry;
+    public b.b.a.a.ComponentMapper<Block> soldierRegistry;
+    public b.b.a.a.ComponentMapper<Panel> pathRegistry;
+    public b.b.a.a.ComponentMapper<Viewport> archerRegistry;
+    public b.b.a.a.ComponentMapper<Swipe> attackRegistry;
+    public b.b.a.a.ComponentMapper<Cursor> coinRegistry;
+    public b.b.a.a.ComponentMapper<Position> spriteRegistry;
+    public b.b.a.a.ComponentMapper<Timer> barRegistry;
+    public b.b.a.a.ComponentMapper<TextStyle> shieldRegistry;
+    public b.b.a.a.ComponentMapper<Selector> gemRegistry;
+    public b.b.a.a.ComponentMapper<ScoreTable> targetRegistry;
     
     public BattleScreen(b.b.b.l.c.c pvp, b.b.b.l.c.c evp)
     {
@@ -113,47 +113,47 @@ public class BattleScreen extends b.b.a.a.l
         
         settings = (TutorialGame) a.d.a.b_2.a.d();
         
-        towerRegistry = new b.b.a.a.b_2<Board>(Board.class);
-        soldierRegistry = new b.b.a.a.b_2<Block>(Block.class);
-        pathRegistry = new b.b.a.a.b_2<Panel>(Panel.class);
-        archerRegistry = new b.b.a.a.b_2<Viewport>(Viewport.class);
-        attackRegistry = new b.b.a.a.b_2<Swipe>(Swipe.class);
-        coinRegistry = new b.b.a.a.b_2<Cursor>(Cursor.class);
-        spriteRegistry = new b.b.a.a.b_2<Position>(Position.class);
-        barRegistry = new b.b.a.a.b_2<Timer>(Timer.class);
-        shieldRegistry = new b.b.a.a.b_2<TextStyle>(TextStyle.class);
-        gemRegistry = new b.b.a.a.b_2<Selector>(Selector.class);
-        targetRegistry = new b.b.a.a.b_2<ScoreTable>(ScoreTable.class);
+        towerRegistry = new b.b.a.a.ComponentMapper<Board>(Board.class);
+        soldierRegistry = new b.b.a.a.ComponentMapper<Block>(Block.class);
+        pathRegistry = new b.b.a.a.ComponentMapper<Panel>(Panel.class);
+        archerRegistry = new b.b.a.a.ComponentMapper<Viewport>(Viewport.class);
+        attackRegistry = new b.b.a.a.ComponentMapper<Swipe>(Swipe.class);
+        coinRegistry = new b.b.a.a.ComponentMapper<Cursor>(Cursor.class);
+        spriteRegistry = new b.b.a.a.ComponentMapper<Position>(Position.class);
+        barRegistry = new b.b.a.a.ComponentMapper<Timer>(Timer.class);
+        shieldRegistry = new b.b.a.a.ComponentMapper<TextStyle>(TextStyle.class);
+        gemRegistry = new b.b.a.a.ComponentMapper<Selector>(Selector.class);
+        targetRegistry = new b.b.a.a.ComponentMapper<ScoreTable>(ScoreTable.class);
     }
     
     @Override
-    public void a(b.b.a.a.g engine)
+    public void addedToEngine(b.b.a.a.Engine engine)
     {
         // firstTower and firstTarget are picked only here, as the first entity of each family.
         // Rendering dereferences both, so at least one Board entity and one Timer-and-Panel entity
         // must exist when this runs.
-        this.towerGroup = c_3.f.a(b.b.a.a.n.a(Block.class, Counter.class, Panel.class).a());
-        this.deadGroup = c_3.f.a(b.b.a.a.n.a(Block.class).b(Panel.class, TextStyle.class).a());
-        this.shotGroup = c_3.f.a(b.b.a.a.n.a(Block.class).b(Panel.class, TextStyle.class).a(Counter.class, Spacer.class).a());
+        this.towerGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Block.class, Counter.class, Panel.class).get());
+        this.deadGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Block.class).one(Panel.class, TextStyle.class).get());
+        this.shotGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Block.class).one(Panel.class, TextStyle.class).exclude(Counter.class, Spacer.class).get());
         
-        this.coinGroup = c_3.f.a(b.b.a.a.n.a(Cursor.class, Position.class).a());
-        this.gemGroup = c_3.f.a(b.b.a.a.n.a(Selector.class, Position.class).a());
+        this.coinGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Cursor.class, Position.class).get());
+        this.gemGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Selector.class, Position.class).get());
         
-        b.b.a.c.b_2<b.b.a.a.h> board = c_3.f.a(b.b.a.a.n.a(Board.class).a());
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> board = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Board.class).get());
         
         // first() is called only on a non-empty result; otherwise the field is set to null.
-        if (board.a.b_4 > 0)
+        if (board.array.b_4 > 0)
             this.firstTower = board.first();
         else this.firstTower = null;
         
-        final b.b.a.c.b_2<b.b.a.a.h> targets = c_3.f.a(b.b.a.a.n.a(Timer.class, Panel.class).a());
+        final b.b.a.c.ImmutableArray<b.b.a.a.Entity> targets = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Timer.class, Panel.class).get());
                 
-        if (targets.a.b_4 > 0)
+        if (targets.array.b_4 > 0)
             this.firstTarget = targets.first();
         else this.firstTarget = null;
         
-        this.bulletGroup = c_3.f.a(b.b.a.a.n.a(Swipe.class, ScoreTable.class).a());
-        this.enemyQueue = c_3.f.a(b.b.a.a.n.a(Marker.class, Viewport.class, Position.class).a());
+        this.bulletGroup = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Swipe.class, ScoreTable.class).get());
+        this.enemyQueue = engine.familyManager.getEntitiesFor(b.b.a.a.Family.all(Marker.class, Viewport.class, Position.class).get());
     }
     
     // Advances a randomly picked animation of the entity, or falls back to the panel texture
@@ -224,13 +224,13 @@ public class BattleScreen extends b.b.a.a.l
         // While inGame is set, the flags on both systems are left as they are.
         if (!((TutorialGame) a.d.a.b_2.a.d()).inGame)
         {
-            c_3.b(BlockDropSystem.class).b_4 = b;
-            c_3.b(BoardSystem.class).b_4 = b;
+            engine.getSystem(BlockDropSystem.class).processing = b;
+            engine.getSystem(BoardSystem.class).processing = b;
         }
     }
     
     @Override
-    public void a(final float delta)
+    public void update(final float delta)
     {
         // At 30 fps delta is about 0.0333, so timeScale is 2.0 and every per-frame step below
         // doubles.
@@ -242,7 +242,7 @@ public class BattleScreen extends b.b.a.a.l
         // deadGroup block is locked.
         setPaused(false);
         
-        final Board board = this.towerRegistry.a(this.firstTower);
+        final Board board = this.towerRegistry.get(this.firstTower);
         
         //Show enemy regions ::::
         
@@ -272,15 +272,15 @@ public class BattleScreen extends b.b.a.a.l
         
         playerBatch.b();
         
-        final Panel pathMap = (Panel) this.firstTarget.a(this.pathRegistry.a);
+        final Panel pathMap = (Panel) this.firstTarget.getComponent(this.pathRegistry.componentType);
         // This is drawn first, so everything else in this pass is layered over it.
         playerBatch.a(pathMap.texture, 0, 0, pathMap.width, pathMap.height);
         
-        for (final b.b.a.a.h attackEntity: this.bulletGroup)
+        for (final b.b.a.a.Entity attackEntity: this.bulletGroup)
         {
-            final ScoreTable scoreTable = this.targetRegistry.a(attackEntity);
-            final Panel panel = (Panel) attackEntity.a(this.pathRegistry.a);
-            final Swipe attack = (Swipe) attackEntity.a(this.attackRegistry.a);
+            final ScoreTable scoreTable = this.targetRegistry.get(attackEntity);
+            final Panel panel = (Panel) attackEntity.getComponent(this.pathRegistry.componentType);
+            final Swipe attack = (Swipe) attackEntity.getComponent(this.attackRegistry.componentType);
                         
             // STAR blocks never call resolveAnimatedHit, so their ScoreTable timers don't advance.
             if (!attack.blockType.equals(BlockType.STAR))
@@ -295,10 +295,10 @@ public class BattleScreen extends b.b.a.a.l
             }
         }
                
-        for (final b.b.a.a.h towerEntity: this.shotGroup)
+        for (final b.b.a.a.Entity towerEntity: this.shotGroup)
         {
-            final Panel mapData = this.pathRegistry.a(towerEntity);
-            final Block block = (Block) towerEntity.a(this.soldierRegistry.a);
+            final Panel mapData = this.pathRegistry.get(towerEntity);
+            final Block block = (Block) towerEntity.getComponent(this.soldierRegistry.componentType);
             
             // With velocityX 2 and velocityY 3, startX is 61 and startY is 72, giving a drawY of
             // 376.
@@ -323,11 +323,11 @@ public class BattleScreen extends b.b.a.a.l
                 
                 // Only the first matching component is drawn: TextStyle wins over Viewport, which
                 // wins over ScoreTable.
-                if (towerEntity.h.b(this.shieldRegistry.a.c))
+                if (towerEntity.componentBits.get(this.shieldRegistry.componentType.index))
                 {
-                    final TextStyle shield = (TextStyle) towerEntity.a(this.shieldRegistry.a);
+                    final TextStyle shield = (TextStyle) towerEntity.getComponent(this.shieldRegistry.componentType);
                     // This is the same Block component as block above.
-                    final Block soldier = (Block) towerEntity.a(this.soldierRegistry.a);
+                    final Block soldier = (Block) towerEntity.getComponent(this.soldierRegistry.componentType);
                     
                     o shieldRegion;
                     
@@ -343,16 +343,16 @@ public class BattleScreen extends b.b.a.a.l
                     
                     playerBatch.a(shieldRegion, startX, drawY, shield.fontSize, shield.lineHeight);
                 }
-                else if (towerEntity.h.b(this.archerRegistry.a.c))
+                else if (towerEntity.componentBits.get(this.archerRegistry.componentType.index))
                 {
-                    final Viewport tower = (Viewport) towerEntity.a(this.archerRegistry.a);
+                    final Viewport tower = (Viewport) towerEntity.getComponent(this.archerRegistry.componentType);
                     final o towerRegion = nextFrameOf(tower);
                     
                     playerBatch.a(towerRegion, startX, drawY, mapData.width, mapData.height);
                 }
-                else if (towerEntity.h.b(this.targetRegistry.a.c))
+                else if (towerEntity.componentBits.get(this.targetRegistry.componentType.index))
                 {
-                    this.hitResult = resolveAnimatedHit((ScoreTable) towerEntity.a(this.targetRegistry.a), mapData);
+                    this.hitResult = resolveAnimatedHit((ScoreTable) towerEntity.getComponent(this.targetRegistry.componentType), mapData);
                     playerBatch.a(hitResult.region, hitResult.offsetX + startX, hitResult.offsetY + drawY, hitResult.width, hitResult.height); 
                 }
             }
@@ -360,16 +360,16 @@ public class BattleScreen extends b.b.a.a.l
         
         //Draw enemy ::::
         
-        for (final b.b.a.a.h enemyEntity: this.enemyQueue)
+        for (final b.b.a.a.Entity enemyEntity: this.enemyQueue)
         {
-            final Viewport enemy = this.archerRegistry.a(enemyEntity);
-            final Position enemySpatial = (Position) enemyEntity.a(this.spriteRegistry.a);
+            final Viewport enemy = this.archerRegistry.get(enemyEntity);
+            final Position enemySpatial = (Position) enemyEntity.getComponent(this.spriteRegistry.componentType);
             
-            // Once this check holds, the entity is passed to c_3.c and not drawn, and nextFrameOf
+            // Once this check holds, the entity is passed to engine.removeEntity and not drawn, and nextFrameOf
             // is no longer called for it.
             if (enemy.sprites.b(enemy.offsetX))
             {
-                c_3.c(enemyEntity);
+                engine.removeEntity(enemyEntity);
             }
             else
             {
@@ -380,18 +380,18 @@ public class BattleScreen extends b.b.a.a.l
         }
         
         // velocityX is set from row for every entity before any of them is moved or drawn.
-        for (final b.b.a.a.h towerEntity: this.towerGroup)
+        for (final b.b.a.a.Entity towerEntity: this.towerGroup)
         {
-            final Block block = this.soldierRegistry.a(towerEntity);
+            final Block block = this.soldierRegistry.get(towerEntity);
             block.velocityX = block.row;
         }
         
-        for (final b.b.a.a.h towerEntity: this.towerGroup)
+        for (final b.b.a.a.Entity towerEntity: this.towerGroup)
         {
-            final Block block = this.soldierRegistry.a(towerEntity);
-            final Panel mapData = (Panel) towerEntity.a(pathRegistry.a);
+            final Block block = this.soldierRegistry.get(towerEntity);
+            final Panel mapData = (Panel) towerEntity.getComponent(pathRegistry.componentType);
             // The same Timer from firstTarget sets the fall rate for every block.
-            final Timer progress = this.barRegistry.a(this.firstTarget);
+            final Timer progress = this.barRegistry.get(this.firstTarget);
             
             final float startY = block.velocityY * 24.0f;
             final float startX = block.velocityX * 24.0f + 13.0f;
@@ -419,26 +419,26 @@ public class BattleScreen extends b.b.a.a.l
             
             // Every entity in towerGroup needs a ScoreTable, since resolveAnimatedHit reads its
             // fields directly.
-            this.hitResult = resolveAnimatedHit((ScoreTable) towerEntity.a(this.targetRegistry.a), mapData);
+            this.hitResult = resolveAnimatedHit((ScoreTable) towerEntity.getComponent(this.targetRegistry.componentType), mapData);
             
             playerBatch.a(hitResult.region, startX + hitResult.offsetX, 400.0f - startY - 24.0f - -72.0f + hitResult.offsetY, hitResult.width, hitResult.height); 
         }
         
         //Draw coins ::::
         
-        for (final b.b.a.a.h coinEntity: this.coinGroup)
+        for (final b.b.a.a.Entity coinEntity: this.coinGroup)
         {
-            final Cursor coin = this.coinRegistry.a(coinEntity);
-            final Position coinSpatial = (Position) coinEntity.a(this.spriteRegistry.a);
+            final Cursor coin = this.coinRegistry.get(coinEntity);
+            final Position coinSpatial = (Position) coinEntity.getComponent(this.spriteRegistry.componentType);
             
             final b.b.b.k.a.b.i coinActor = coin.target;
             final b.b.b.f.a_2 coinColor = coinActor.s;
             
-            // At zero the entity is passed to c_3.c. The frame on which M first reaches zero still
+            // At zero the entity is passed to engine.removeEntity. The frame on which M first reaches zero still
             // draws it.
             if (coinColor.M <= 0.0f)
             {
-                c_3.c(coinEntity);
+                engine.removeEntity(coinEntity);
             }
             else
             {
@@ -463,16 +463,16 @@ public class BattleScreen extends b.b.a.a.l
         
         //Draw gems ::::
         
-        for (final b.b.a.a.h gemEntity: this.gemGroup)
+        for (final b.b.a.a.Entity gemEntity: this.gemGroup)
         {
-            final Selector gem = this.gemRegistry.a(gemEntity);
-            final Position gemSpatial = (Position) gemEntity.a(this.spriteRegistry.a);
+            final Selector gem = this.gemRegistry.get(gemEntity);
+            final Position gemSpatial = (Position) gemEntity.getComponent(this.spriteRegistry.componentType);
             
             final b.b.b.f.a_2 gemColor = gem.target.s;
             
             if (gemColor.M <= 0.0f)
             {
-                c_3.c(gemEntity);
+                engine.removeEntity(gemEntity);
             }
             else
             {
@@ -490,9 +490,9 @@ public class BattleScreen extends b.b.a.a.l
         // Once every block is locked, clear the flags and resume the systems
         boolean idle = true;
         
-        for (final b.b.a.a.h towerEntity: this.deadGroup)
+        for (final b.b.a.a.Entity towerEntity: this.deadGroup)
         {
-            final Block block = this.soldierRegistry.a(towerEntity);
+            final Block block = this.soldierRegistry.get(towerEntity);
             
             if (!block.locked)
             {
@@ -504,9 +504,9 @@ public class BattleScreen extends b.b.a.a.l
         // An empty deadGroup counts as idle.
         if (idle)
         {
-            for (final b.b.a.a.h towerEntity: this.deadGroup)
+            for (final b.b.a.a.Entity towerEntity: this.deadGroup)
             {
-                final Block block = this.soldierRegistry.a(towerEntity);
+                final Block block = this.soldierRegistry.get(towerEntity);
                 block.locked = false;
             }
             
@@ -519,11 +519,11 @@ public class BattleScreen extends b.b.a.a.l
             // frame.
             boolean hit = true;
             
-            for (final b.b.a.a.h enemyEntity: this.enemyQueue)
+            for (final b.b.a.a.Entity enemyEntity: this.enemyQueue)
             {
-                if (this.archerRegistry.b(enemyEntity))
+                if (this.archerRegistry.has(enemyEntity))
                 {
-                    final Viewport enemy = (Viewport) enemyEntity.a(this.archerRegistry.a);
+                    final Viewport enemy = (Viewport) enemyEntity.getComponent(this.archerRegistry.componentType);
                     
                     // && binds tighter than ||. The enemy holds the phase while shaking, or while
                     // rotation has not yet reached a positive offsetY.
@@ -533,9 +533,9 @@ public class BattleScreen extends b.b.a.a.l
                         break;
                     }
                 }
-                else if (enemyEntity.h.b(this.targetRegistry.a.c))
+                else if (enemyEntity.componentBits.get(this.targetRegistry.componentType.index))
                 {
-                    final ScoreTable scoreTable = (ScoreTable) enemyEntity.a(this.targetRegistry.a);
+                    final ScoreTable scoreTable = (ScoreTable) enemyEntity.getComponent(this.targetRegistry.componentType);
                     
                     // A ScoreTable holds the phase while an animation plays, or while a positive
                     // combo wait is still counting.

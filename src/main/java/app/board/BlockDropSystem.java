@@ -1,10 +1,10 @@
 package app.board;
 
-import b.b.a.a.g;
-import b.b.a.a.h;
-import b.b.a.a.i;
-import b.b.a.a.l;
-import b.b.a.a.n;
+import b.b.a.a.Engine;
+import b.b.a.a.Entity;
+import b.b.a.a.EntityListener;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
 import app.billing.TutorialGame;
 import app.component.Board;
 import app.component.block.Block;
@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Moves every tracked block one column per frame until it lands. The list is filled by a(h) and
- * emptied by b(h).
+ * Moves every tracked block one column per frame until it lands. The list is filled by entityAdded
+ * and emptied by entityRemoved.
  */
-public class BlockDropSystem extends l implements i {
-    public h boardEntity;
-    public ArrayList<h> blocks = new ArrayList<h>();
-    public b.b.a.a.b_2<Block> blockMapper = new b.b.a.a.b_2<Block>(Block.class);
-    public b.b.a.a.b_2<Board> boardMapper = new b.b.a.a.b_2<Board>(Board.class);
+public class BlockDropSystem extends EntitySystem implements EntityListener {
+    public Entity boardEntity;
+    public ArrayList<Entity> blocks = new ArrayList<Entity>();
+    public b.b.a.a.ComponentMapper<Block> blockMapper = new b.b.a.a.ComponentMapper<Block>(Block.class);
+    public b.b.a.a.ComponentMapper<Board> boardMapper = new b.b.a.a.ComponentMapper<Board>(Board.class);
     public TutorialGame game;
 
     public BlockDropSystem() {
@@ -35,28 +35,28 @@ public class BlockDropSystem extends l implements i {
     }
 
     @Override
-    public void a(g engine) {
-        b.b.a.c.b_2<h> boardFamily = c_3.f.a(n.a(Board.class).a());
-        boardEntity = boardFamily.a.b_4 > 0 ? boardFamily.first() : null;
+    public void addedToEngine(Engine engine) {
+        b.b.a.c.ImmutableArray<Entity> boardFamily = engine.familyManager.getEntitiesFor(Family.all(Board.class).get());
+        boardEntity = boardFamily.array.b_4 > 0 ? boardFamily.first() : null;
 
-        b.b.a.c.b_2<h> spacerFamily = c_3.f.a(n.a(Timer.class, Panel.class).a());
-        h spacerEntity = spacerFamily.a.b_4 > 0 ? spacerFamily.first() : null;
+        b.b.a.c.ImmutableArray<Entity> spacerFamily = engine.familyManager.getEntitiesFor(Family.all(Timer.class, Panel.class).get());
+        Entity spacerEntity = spacerFamily.array.b_4 > 0 ? spacerFamily.first() : null;
     }
 
     @Override
-    public void a(float deltaTime) {
+    public void update(float deltaTime) {
         //Dont update dropping blocks if ingame
         if(!game.inGame) {
 
             //Sort blocks by column from greatest to least
             Collections.sort(blocks, new BlockRowComparator(this));
 
-            Board boardData = boardMapper.a(boardEntity);
+            Board boardData = boardMapper.get(boardEntity);
 
             boolean stable = true;
 
-            for (h entity : blocks) {
-                Block block = blockMapper.a(entity);
+            for (Entity entity : blocks) {
+                Block block = blockMapper.get(entity);
 
                 // A block stops if it is in the last column, its cell is taken, or the cell below
                 // is taken. With 6 columns, column 5 always stops. A negative column never stops.
@@ -71,32 +71,32 @@ public class BlockDropSystem extends l implements i {
                     boardData.cells[block.column][block.row].cell = block.blockType;
                     boardData.cells[block.column][block.row].selected = block.matched;
 
-                    entity.a(Counter.class);
+                    entity.remove(Counter.class);
                     boardData.cells[block.column][block.row].pendingB = entity;
                     block.velocityX = block.row;
                     block.velocityY = block.column;
 
                     block.exploding = true;
 
-                    g world = c_3;
-                    h arrivedBlock = world.a();
-                    Transition arrivedLiner = world.a(Transition.class);
+                    Engine world = engine;
+                    Entity arrivedBlock = world.createEntity();
+                    Transition arrivedLiner = world.createComponent(Transition.class);
                     arrivedLiner.event = GameEvent.BLOCK_ARRIVED;
-                    arrivedBlock.a(arrivedLiner);
-                    world.a(arrivedBlock);
+                    arrivedBlock.add(arrivedLiner);
+                    world.addEntity(arrivedBlock);
 
                     // After any landing, every tracked block is flagged falling, which makes
                     // BlockMoveSystem refuse sideways moves.
                     for (int j = 0; j < blocks.size(); j++) {
-                        Block b = blockMapper.a(blocks.get(j));
+                        Block b = blockMapper.get(blocks.get(j));
                         b.falling = true;
                     }
                 }
             }
 
             //Check if all blocks have stopped falling
-            for (h e : blocks) {
-                if (!blockMapper.a(e).exploding) {
+            for (Entity e : blocks) {
+                if (!blockMapper.get(e).exploding) {
                     stable = false;
                     break;
                 }
@@ -112,17 +112,17 @@ public class BlockDropSystem extends l implements i {
         }
     }
 
-    public static b.b.a.a.b_2 getBlockMapper(BlockDropSystem system) {
+    public static b.b.a.a.ComponentMapper getBlockMapper(BlockDropSystem system) {
         return system.blockMapper;
     }
 
     @Override
-    public void a(h entity) {
+    public void entityAdded(Entity entity) {
         blocks.add(entity);
     }
 
     @Override
-    public void b(h entity) {
+    public void entityRemoved(Entity entity) {
         blocks.remove(entity);
     }
 }

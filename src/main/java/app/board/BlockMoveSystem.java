@@ -1,8 +1,8 @@
 package app.board;
 
-import b.b.a.a.h;
-import b.b.a.a.l;
-import b.b.a.a.n;
+import b.b.a.a.Entity;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
 import app.component.Board;
 import app.component.block.Block;
 import app.component.block.Counter;
@@ -14,43 +14,43 @@ import app.type.BlockType;
  * Handles at most one of right, left or rotate per frame, in that priority. Lock is applied in the
  * same frame as well. Each flag is cleared even when the move is refused.
  */
-public class BlockMoveSystem extends l implements InputListener {
+public class BlockMoveSystem extends EntitySystem implements InputListener {
     public boolean moveLeftRequested;
     public boolean moveRightRequested;
     public boolean lockRequested;
     public boolean rotateRequested;
-    public b.b.a.c.b_2<h> movingBlocks;
-    public h boardEntity;
-    public b.b.a.a.b_2<Block> blockMapper = new b.b.a.a.b_2<>(Block.class);
-    public b.b.a.a.b_2<Board> boardMapper = new b.b.a.a.b_2<>(Board.class);
-    public b.b.a.a.b_2<Counter> rotationMapper;
+    public b.b.a.c.ImmutableArray<Entity> movingBlocks;
+    public Entity boardEntity;
+    public b.b.a.a.ComponentMapper<Block> blockMapper = new b.b.a.a.ComponentMapper<>(Block.class);
+    public b.b.a.a.ComponentMapper<Board> boardMapper = new b.b.a.a.ComponentMapper<>(Board.class);
+    public b.b.a.a.ComponentMapper<Counter> rotationMapper;
 
     public BlockMoveSystem() {
-        b.b.a.a.e.a(Placeholder.class);
-        rotationMapper = new b.b.a.a.b_2<>(Counter.class);
+        b.b.a.a.ComponentType.getFor(Placeholder.class);
+        rotationMapper = new b.b.a.a.ComponentMapper<>(Counter.class);
     }
 
     @Override
-    public void a(b.b.a.a.g engine) {
-        movingBlocks = c_3.f.a(n.a(Block.class, Counter.class).a());
+    public void addedToEngine(b.b.a.a.Engine engine) {
+        movingBlocks = engine.familyManager.getEntitiesFor(Family.all(Block.class, Counter.class).get());
 
-        b.b.a.c.b_2<h> boardFamily = c_3.f.a(n.a(Board.class).a());
-        boardEntity = boardFamily.a.b_4 > 0 ? boardFamily.first() : null;
+        b.b.a.c.ImmutableArray<Entity> boardFamily = engine.familyManager.getEntitiesFor(Family.all(Board.class).get());
+        boardEntity = boardFamily.array.b_4 > 0 ? boardFamily.first() : null;
 
-        b.b.a.c.b_2<h> spacerFamily = c_3.f.a(n.a(Block.class, Counter.class, Placeholder.class).a());
-        h spacerEntity = spacerFamily.a.b_4 > 0 ? spacerFamily.first() : null;
+        b.b.a.c.ImmutableArray<Entity> spacerFamily = engine.familyManager.getEntitiesFor(Family.all(Block.class, Counter.class, Placeholder.class).get());
+        Entity spacerEntity = spacerFamily.array.b_4 > 0 ? spacerFamily.first() : null;
     }
 
     @Override
-    public void a(float deltaTime) {
+    public void update(float deltaTime) {
         if (moveRightRequested) {
-            b.b.a.c.b_2<b.b.a.a.h> blocks = movingBlocks;
-            Board boardData = boardMapper.a(boardEntity);
+            b.b.a.c.ImmutableArray<b.b.a.a.Entity> blocks = movingBlocks;
+            Board boardData = boardMapper.get(boardEntity);
 
             //A falling block or a blocked cell to the right stops the move
             boolean canMove = true;
-            for (b.b.a.a.h entity : blocks) {
-                Block block = blockMapper.a(entity);
+            for (b.b.a.a.Entity entity : blocks) {
+                Block block = blockMapper.get(entity);
                 // A move needs a non-falling block, a target row in bounds and an empty target
                 // cell. It also needs the cell one column up in the target row to be empty, unless
                 // the block is within 0.2 of its column in the animation.
@@ -64,8 +64,8 @@ public class BlockMoveSystem extends l implements InputListener {
 
             // All or nothing: the column shifts only if every block passed the check.
             if (canMove) {
-                for (b.b.a.a.h e :movingBlocks) {
-                    Block block = blockMapper.a(e);
+                for (b.b.a.a.Entity e :movingBlocks) {
+                    Block block = blockMapper.get(e);
                     block.row++;
                     // velocityX moves with row so the offset between logical and drawn position is
                     // kept.
@@ -75,13 +75,13 @@ public class BlockMoveSystem extends l implements InputListener {
 
             moveRightRequested = false;
         } else if (moveLeftRequested) {
-            b.b.a.c.b_2<b.b.a.a.h> blocks = movingBlocks;
-            Board boardData = boardMapper.a(boardEntity);
+            b.b.a.c.ImmutableArray<b.b.a.a.Entity> blocks = movingBlocks;
+            Board boardData = boardMapper.get(boardEntity);
 
             //A falling block or a blocked cell to the left stops the move
             boolean canMove = true;
-            for (b.b.a.a.h entity : blocks) {
-                Block block = blockMapper.a(entity);
+            for (b.b.a.a.Entity entity : blocks) {
+                Block block = blockMapper.get(entity);
                 if (block.falling || !(block.row - 1 >= 0
                         && boardData.cells[block.column][block.row - 1].cell.equals(BlockType.EMPTY)
                         && (boardData.cells[block.column - 1][block.row - 1].cell.equals(BlockType.EMPTY) || !(block.column - block.velocityY > 0.2f)))) {
@@ -91,8 +91,8 @@ public class BlockMoveSystem extends l implements InputListener {
             }
 
             if (canMove) {
-                for (b.b.a.a.h e : movingBlocks) {
-                    Block block = blockMapper.a(e);
+                for (b.b.a.a.Entity e : movingBlocks) {
+                    Block block = blockMapper.get(e);
                     block.row--;
                     block.velocityX -= 1.0F;
                 }
@@ -102,9 +102,9 @@ public class BlockMoveSystem extends l implements InputListener {
         } else if (rotateRequested) {
             // Counter.count cycles 0→1→2→0. Each block moves down one, down one, then up two. A
             // block at column 3 goes 4, 5, 3.
-            for (b.b.a.a.h e :movingBlocks) {
-                Block block = blockMapper.a(e);
-                Counter counter = (Counter)e.a(rotationMapper.a);
+            for (b.b.a.a.Entity e :movingBlocks) {
+                Block block = blockMapper.get(e);
+                Counter counter = (Counter)e.getComponent(rotationMapper.componentType);
                 if (counter.count == 0) {
                     block.column++;
                     block.velocityY++;
@@ -124,8 +124,8 @@ public class BlockMoveSystem extends l implements InputListener {
         }
 
         if (lockRequested) {
-            for (b.b.a.a.h entity :movingBlocks) {
-                Block block = blockMapper.a(entity);
+            for (b.b.a.a.Entity entity :movingBlocks) {
+                Block block = blockMapper.get(entity);
                 // Only marks landed. The board is not written here.
                 block.landed = true;
             }

@@ -1,6 +1,6 @@
 package app.board;
 
-import b.b.a.a.h;
+import b.b.a.a.Entity;
 import app.component.block.Block;
 
 import java.util.Comparator;
@@ -9,7 +9,7 @@ import java.util.Comparator;
  * Sorts by column, largest first. A larger column is lower on the board, so blocks underneath are
  * handled before the blocks stacked on them.
  */
-public class BlockRowComparator implements Comparator<h> {
+public class BlockRowComparator implements Comparator<Entity> {
     public final BlockDropSystem system;
 
     public BlockRowComparator(BlockDropSystem system) {
@@ -17,9 +17,9 @@ public class BlockRowComparator implements Comparator<h> {
     }
 
     @Override
-    public int compare(h entity1, h entity2) {
-        Block block1 = (Block) entity1.a(BlockDropSystem.getBlockMapper(this.system).a);
-        Block block2 = (Block) entity2.a(BlockDropSystem.getBlockMapper(this.system).a);
+    public int compare(Entity entity1, Entity entity2) {
+        Block block1 = (Block) entity1.getComponent(BlockDropSystem.getBlockMapper(this.system).componentType);
+        Block block2 = (Block) entity2.getComponent(BlockDropSystem.getBlockMapper(this.system).componentType);
 
         int column1 = block1.column;
         int column2 = block2.column;

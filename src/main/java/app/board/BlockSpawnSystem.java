@@ -1,8 +1,8 @@
 package app.board;
 
-import b.b.a.a.l;
-import b.b.a.a.n;
-import b.b.a.a.r;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
+import b.b.a.a.PooledEngine;
 import b.b.b.f.a.o;
 import b.b.b.f.a_2;
 import b.b.b.f.m;
@@ -36,37 +36,37 @@ import java.util.NoSuchElementException;
  * game-over state. After a short delay it either spawns the next three-block column from the
  * session queue or, if a spawn cell is taken, shows the game-over overlay.
  */
-public class BlockSpawnSystem extends l {
-    public b.b.a.a.h boardEntity;
-    public b.b.a.a.h gameOverEntity;
-    public b.b.a.c.b_2<b.b.a.a.h> activeBlocks;
-    public b.b.a.a.b_2<Board> boardMapper;
+public class BlockSpawnSystem extends EntitySystem {
+    public b.b.a.a.Entity boardEntity;
+    public b.b.a.a.Entity gameOverEntity;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> activeBlocks;
+    public b.b.a.a.ComponentMapper<Board> boardMapper;
     public int framesSinceMove = 0;
 
     public BlockSpawnSystem() {
-        b.b.a.a.e.a(Block.class);
-        boardMapper = new b.b.a.a.b_2<>(Board.class);
+        b.b.a.a.ComponentType.getFor(Block.class);
+        boardMapper = new b.b.a.a.ComponentMapper<>(Board.class);
     }
 
     @Override
-    public void a(b.b.a.a.g engine) {
-        activeBlocks = c_3.f.a(n.a(Block.class, Counter.class).a());
-        c_3.f.a(n.a(Block.class, Spacer.class).a());
+    public void addedToEngine(b.b.a.a.Engine engine) {
+        activeBlocks = engine.familyManager.getEntitiesFor(Family.all(Block.class, Counter.class).get());
+        engine.familyManager.getEntitiesFor(Family.all(Block.class, Spacer.class).get());
 
-        b.b.a.c.b_2<b.b.a.a.h> boardFamily = c_3.f.a(n.a(Board.class).a());
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> boardFamily = engine.familyManager.getEntitiesFor(Family.all(Board.class).get());
         // Stays null when no entity has a Board component at this point.
-        boardEntity = boardFamily.a.b_4 > 0 ? boardFamily.first() : null;
+        boardEntity = boardFamily.array.b_4 > 0 ? boardFamily.first() : null;
 
-        b.b.a.c.b_2<b.b.a.a.h> gameOverFamily = c_3.f.a(n.a(Timer.class, Panel.class).a());
-        gameOverEntity = gameOverFamily.a.b_4 >  0 ? gameOverFamily.first() : null;
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> gameOverFamily = engine.familyManager.getEntitiesFor(Family.all(Timer.class, Panel.class).get());
+        gameOverEntity = gameOverFamily.array.b_4 >  0 ? gameOverFamily.first() : null;
     }
 
     @Override
-    public void a(float deltaTime) {
-        Board board = boardMapper.a(boardEntity);
+    public void update(float deltaTime) {
+        Board board = boardMapper.get(boardEntity);
         // An empty Block+Counter family means the previous column has landed, so a new one may be
         // spawned.
-        if(board.phase.equals(GamePhase.GENERATING) && activeBlocks.a.b_4 == 0 && !((TutorialGame) a.d.a.b_2.a.d()).inGame) {
+        if(board.phase.equals(GamePhase.GENERATING) && activeBlocks.array.b_4 == 0 && !((TutorialGame) a.d.a.b_2.a.d()).inGame) {
             // The counter is only touched while the conditions hold and keeps its value otherwise.
             // Counting from 0, the 22nd qualifying frame is the first one where it exceeds 20.
             if (framesSinceMove > 20) {
@@ -75,8 +75,8 @@ public class BlockSpawnSystem extends l {
                 //Game Over?//
                 if (board.cells[0][2].isEmpty() && board.cells[1][2].isEmpty() && board.cells[2][2].isEmpty()) {
 
-                    r world = (r) c_3;
-                    b.b.a.a.h gameOverParent = gameOverEntity;
+                    PooledEngine world = (PooledEngine) engine;
+                    b.b.a.a.Entity gameOverParent = gameOverEntity;
 
                     //Get session queue
                     if (Session.instance == null) {
@@ -117,11 +117,11 @@ public class BlockSpawnSystem extends l {
                     BlockSet spacerBlockTypeSet = entries.a[entries.b_4];
 
                     //Remove previous spacer
-                    Iterator iterator = world.f.a(n.a(Swipe.class, Panel.class).a()).iterator();
+                    Iterator iterator = world.familyManager.getEntitiesFor(Family.all(Swipe.class, Panel.class).get()).iterator();
 
                     while (iterator.hasNext()) {
-                        b.b.a.a.h block = (b.b.a.a.h) iterator.next();
-                        world.c(block);
+                        b.b.a.a.Entity block = (b.b.a.a.Entity) iterator.next();
+                        world.removeEntity(block);
                     }
 
                     //Create new spacer for next move
@@ -194,8 +194,8 @@ public class BlockSpawnSystem extends l {
                     // updates. The listener flags are cleared only on the first pass.
                     if(!game.inGame) {
                         game.inGame = true;
-                        for(l systemData : game.listeners){
-                            systemData.b_4 = false;
+                        for(EntitySystem systemData : game.listeners){
+                            systemData.processing = false;
                         }
                     }
 

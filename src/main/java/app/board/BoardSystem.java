@@ -1,8 +1,8 @@
 package app.board;
 
-import b.b.a.a.l;
-import b.b.a.a.n;
-import b.b.a.a.r;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
+import b.b.a.a.PooledEngine;
 import b.b.b.i.t;
 import b.b.b.k.a.b.i;
 import app.billing.TutorialGame;
@@ -32,19 +32,19 @@ import java.util.Set;
  * Runs the board's phase steps each frame: PROCESSING finds matches and scores them, SETTLING
  * drops blocks into empty cells below them.
  */
-public class BoardSystem extends l {
+public class BoardSystem extends EntitySystem {
 
-    public b.b.a.a.b_2<Block> cellMapper = new b.b.a.a.b_2<Block>(Block.class);
+    public b.b.a.a.ComponentMapper<Block> cellMapper = new b.b.a.a.ComponentMapper<Block>(Block.class);
 
-    public b.b.a.a.b_2<Board> boardMapper = new b.b.a.a.b_2<Board>(Board.class);
+    public b.b.a.a.ComponentMapper<Board> boardMapper = new b.b.a.a.ComponentMapper<Board>(Board.class);
 
-    public b.b.a.a.b_2<Timer> counterMapper = new b.b.a.a.b_2<Timer>(Timer.class);
+    public b.b.a.a.ComponentMapper<Timer> counterMapper = new b.b.a.a.ComponentMapper<Timer>(Timer.class);
 
-    public b.b.a.a.h comboEntity;
+    public b.b.a.a.Entity comboEntity;
 
-    public b.b.a.a.h boardEntity;
+    public b.b.a.a.Entity boardEntity;
 
-    public b.b.a.c.b_2<b.b.a.a.h> tileFamily;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> tileFamily;
 
     /**
      * Score the running total must pass for the next level; it is multiplied by
@@ -58,29 +58,29 @@ public class BoardSystem extends l {
     }
 
     @Override
-    public void a(b.b.a.a.g engine) {
+    public void addedToEngine(b.b.a.a.Engine engine) {
         // Looks up the board, the combo timer and the tile family once, so the per-frame update
         // does no searching.
-        b.b.a.a.g boardEngine = this.c_3;
-        b.b.a.c.b_2<b.b.a.a.h> boardFamily = boardEngine.f.a(n.a(Board.class).a());
+        b.b.a.a.Engine boardEngine = this.engine;
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> boardFamily = boardEngine.familyManager.getEntitiesFor(Family.all(Board.class).get());
         // The first match is used; if no Board exists, boardEntity stays null.
-        if (boardFamily.a.b_4 > 0)
+        if (boardFamily.array.b_4 > 0)
             boardEntity = boardFamily.first();
         else
             boardEntity = null;
 
-        b.b.a.a.g comboEngine = this.c_3;
-        b.b.a.c.b_2<b.b.a.a.h> comboFamily = comboEngine.f.a(n.a(Timer.class, Panel.class).a());
-        if (comboFamily.a.b_4 > 0)
+        b.b.a.a.Engine comboEngine = this.engine;
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> comboFamily = comboEngine.familyManager.getEntitiesFor(Family.all(Timer.class, Panel.class).get());
+        if (comboFamily.array.b_4 > 0)
             comboEntity = comboFamily.first();
         else
             comboEntity = null;
 
-        b.b.a.a.g tileEngine = this.c_3;
-        n.a_2 tmpTileFamilyBuilder = n.a(Block.class);
-        tmpTileFamilyBuilder.b(new Class[] { Panel.class, TextStyle.class });
-        tmpTileFamilyBuilder.a(new Class[] { Counter.class });
-        tileFamily = tileEngine.f.a(tmpTileFamilyBuilder.a());
+        b.b.a.a.Engine tileEngine = this.engine;
+        Family.Builder tmpTileFamilyBuilder = Family.all(Block.class);
+        tmpTileFamilyBuilder.one(new Class[] { Panel.class, TextStyle.class });
+        tmpTileFamilyBuilder.exclude(new Class[] { Counter.class });
+        tileFamily = tileEngine.familyManager.getEntitiesFor(tmpTileFamilyBuilder.get());
     }
 
     /**
@@ -95,31 +95,31 @@ public class BoardSystem extends l {
      * isOneTime is stored in transition.active and delay in transition.duration.
      */
     public final void spawnEffect(GameEvent type, boolean isOneTime, float delay) {
-        b.b.a.a.h tmpEffectEntity = this.c_3.a();
-        Transition transition = this.c_3.a(Transition.class);
+        b.b.a.a.Entity tmpEffectEntity = this.engine.createEntity();
+        Transition transition = this.engine.createComponent(Transition.class);
         transition.event = type;
         transition.active = isOneTime;
         transition.duration = delay;
-        tmpEffectEntity.a(transition);
-        this.c_3.a(tmpEffectEntity);
+        tmpEffectEntity.add(transition);
+        this.engine.addEntity(tmpEffectEntity);
     }
 
     @Override
-    public void a(float delta) {
+    public void update(float delta) {
 
-        Board board = boardMapper.a(boardEntity);
+        Board board = boardMapper.get(boardEntity);
 
         // check cascades
         if (board.phase.equals(GamePhase.PROCESSING)) {
             // A LinkedHashSet so that a block found by several overlapping runs is handled once,
             // in the order it was found.
-            Set<b.b.a.a.h> entities = new LinkedHashSet<b.b.a.a.h>();
+            Set<b.b.a.a.Entity> entities = new LinkedHashSet<b.b.a.a.Entity>();
             BlockType currentBlockType;
             int cascades, excludePosX, i, excludePosY, zeroLimit;
             Block currentBlock;
-            b.b.a.c.b_2<b.b.a.a.h> tmpTileFamily   = tileFamily;
-            for (int k = 0 ; k < tmpTileFamily.a.b_4 ; k++) {
-                currentBlock 		              = (Block) tmpTileFamily.get(k).a(cellMapper.a);
+            b.b.a.c.ImmutableArray<b.b.a.a.Entity> tmpTileFamily   = tileFamily;
+            for (int k = 0 ; k < tmpTileFamily.array.b_4 ; k++) {
+                currentBlock 		              = (Block) tmpTileFamily.get(k).getComponent(cellMapper.componentType);
                 currentBlockType 	              = currentBlock.blockType;
                 excludePosX 	                  = currentBlock.row;
                 // The star looks only at cells[column + 1][row]; when that cell is also a star,
@@ -133,10 +133,10 @@ public class BoardSystem extends l {
                     BlockType blockType = board.cells[excludePosY][excludePosX].cell;
                     // Every block in the family with the neighbour's type is taken, wherever it
                     // lies on the board.
-                    int size = tileFamily.a.b_4;
+                    int size = tileFamily.array.b_4;
                     for (int k1 = 0 ; k1 < size ; k1++)
-                        if(cellMapper.a(tileFamily.get(k1)).blockType.equals(blockType)) {
-                            b.b.a.a.h entity = tileFamily.get(k1);
+                        if(cellMapper.get(tileFamily.get(k1)).blockType.equals(blockType)) {
+                            b.b.a.a.Entity entity = tileFamily.get(k1);
                             entities.add(entity);
                         }
                 }
@@ -252,12 +252,12 @@ public class BoardSystem extends l {
                 float posY;
 
                 // handle explosions here
-                for (b.b.a.a.h entity : entities) {
-                    currentBlock = cellMapper.a(entity);
-                    Block explodingBlock = (Block) entity.a(cellMapper.a);
+                for (b.b.a.a.Entity entity : entities) {
+                    currentBlock = cellMapper.get(entity);
+                    Block explodingBlock = (Block) entity.getComponent(cellMapper.componentType);
                     // Cells already cleared earlier in this loop are skipped.
                     if(board.cells[explodingBlock.column][explodingBlock.row] != null) {
-                        Timer counter = counterMapper.a(comboEntity);
+                        Timer counter = counterMapper.get(comboEntity);
                         // points grow with the level and with the cascade count
                         ScoreTracker tracker = ScoreTracker.getInstance();
                         // Points per block are pointsPerBlock × speed × (best + 1). For example,
@@ -274,7 +274,7 @@ public class BoardSystem extends l {
                             counter.interval += GameConstants.fadeThreshold;
 
                             // level-up animation
-                            r levelEngine = (r) this.c_3;
+                            PooledEngine levelEngine = (PooledEngine) this.engine;
                             b.b.b.f.a.n levelAtlas = ((TutorialGame) a.d.a.b_2.a.d()).assets.a(
                                     "atlas/colum.atlas",
                                     b.b.b.f.a.n.class);
@@ -286,14 +286,14 @@ public class BoardSystem extends l {
                             levelViewport.offsetY = 0.0f;
                             levelViewport.scale = 192.0f;
                             levelViewport.zoom = 192.0f;
-                            Position levelPosition = levelEngine.a(Position.class);
+                            Position levelPosition = levelEngine.createComponent(Position.class);
                             levelPosition.posX = -10.0f;
                             levelPosition.posY = 250.0f;
-                            b.b.a.a.h levelEntity = levelEngine.a();
-                            levelEntity.a(levelViewport);
-                            levelEntity.a(levelPosition);
-                            levelEntity.a(levelEngine.a(Marker.class));
-                            levelEngine.a(levelEntity);
+                            b.b.a.a.Entity levelEntity = levelEngine.createEntity();
+                            levelEntity.add(levelViewport);
+                            levelEntity.add(levelPosition);
+                            levelEntity.add(levelEngine.createComponent(Marker.class));
+                            levelEngine.addEntity(levelEntity);
                             game.levelLabel.a(String.valueOf(counter.speed));
                         }
 
@@ -304,7 +304,7 @@ public class BoardSystem extends l {
 
                         // pendingB is read from the cell and passed on before clear() resets that
                         // cell.
-                        this.c_3.c(board.cells[explodingBlock.column][explodingBlock.row].pendingB);
+                        this.engine.removeEntity(board.cells[explodingBlock.column][explodingBlock.row].pendingB);
                         board.cells[explodingBlock.column][explodingBlock.row].clear();
 
                         game.scoreLabel.a(String.valueOf(ScoreTracker.getInstance().moves));
@@ -314,7 +314,7 @@ public class BoardSystem extends l {
                         // offset and as the delay of its BLOCK_EXPLODE transition, so the two stay
                         // in step.
                         thisEffectOffset = 0 + (t.a.nextFloat() * (40 - 0));
-                        r explosionEngine = (r) this.c_3;
+                        PooledEngine explosionEngine = (PooledEngine) this.engine;
                         thisTextureAtlas = ((TutorialGame) a.d.a.b_2.a.d()).assets.a(
                                 "atlas/colum.atlas",
                                 b.b.b.f.a.n.class);
@@ -352,14 +352,14 @@ public class BoardSystem extends l {
                         thisViewport.offsetY = thisEffectOffset;
                         thisViewport.scale = 128.0f;
                         thisViewport.zoom = 128.0f;
-                        Position thisPosition = explosionEngine.a(Position.class);
+                        Position thisPosition = explosionEngine.createComponent(Position.class);
                         thisPosition.posX = posX;
                         thisPosition.posY = posY;
-                        b.b.a.a.h effectEntity = explosionEngine.a();
-                        effectEntity.a(thisViewport);
-                        effectEntity.a(thisPosition);
-                        effectEntity.a(explosionEngine.a(Marker.class));
-                        explosionEngine.a(effectEntity);
+                        b.b.a.a.Entity effectEntity = explosionEngine.createEntity();
+                        effectEntity.add(thisViewport);
+                        effectEntity.add(thisPosition);
+                        effectEntity.add(explosionEngine.createComponent(Marker.class));
+                        explosionEngine.addEntity(effectEntity);
                         spawnEffect (GameEvent.BLOCK_EXPLODE, false, thisEffectOffset);
                         // Adds up the points of this cascade for the onscreen total.
                         cascadeScore += points;
@@ -367,7 +367,7 @@ public class BoardSystem extends l {
                 }
 
                 // display cascade text onscreen
-                r textEngine = (r) this.c_3;
+                PooledEngine textEngine = (PooledEngine) this.engine;
                 String name = "";
 
                 String str = "" + cascadeScore;
@@ -375,20 +375,20 @@ public class BoardSystem extends l {
                 posY = 260f;
                 b.b.b.f.a.c font = (b.b.b.f.a.c) ((TutorialGame) a.d.a.b_2.a.d()).assets.a("pixelated16.fnt");
                 font.a(b.b.b.f.a_2.e);
-                Selector cursor = textEngine.a(Selector.class);
+                Selector cursor = textEngine.createComponent(Selector.class);
                 i scoreText = new i(name + str,
                     new i.a_2(
                         font,
                         b.b.b.f.a_2.a));
                 scoreText.b(posX, posY);
                 cursor.target = scoreText;
-                Position coords = textEngine.a(Position.class);
+                Position coords = textEngine.createComponent(Position.class);
                 coords.posX = posX;
                 coords.posY = posY;
-                b.b.a.a.h entity = textEngine.a();
-                entity.a(cursor);
-                entity.a(coords);
-                textEngine.a(entity);
+                b.b.a.a.Entity entity = textEngine.createEntity();
+                entity.add(cursor);
+                entity.add(coords);
+                textEngine.addEntity(entity);
 
                 // best counts consecutive cascade passes. It goes up once per pass, not once per
                 // block, and sets the multiplier for the next pass.
@@ -397,7 +397,7 @@ public class BoardSystem extends l {
 
                 // The multiplier text appears from the second pass in a chain onward.
                 if(ScoreTracker.getInstance().best > 1) {
-                    r engine = (r) this.c_3;
+                    PooledEngine engine = (PooledEngine) this.engine;
                     String name2 = "";
                     String str2 = ""+ ScoreTracker.getInstance().best + "X";
                     b.b.b.a.d assets2 = ((TutorialGame) a.d.a.b_2.a.d()).assets;
@@ -405,20 +405,20 @@ public class BoardSystem extends l {
                     font2.a(b.b.b.f.a_2.a);
                     b.b.b.f.a.n atlas = assets2.a("atlas/colum.atlas",
                         b.b.b.f.a.n.class);
-                    Cursor cursor2 = engine.a(Cursor.class);
+                    Cursor cursor2 = engine.createComponent(Cursor.class);
                     i actor = new i(name2 + str2,
                         new i.a_2(
                             font2,
                             b.b.b.f.a_2.a));
                     actor.b(90f, 180f);
                     cursor2.target = actor;
-                    Position coords2 = engine.a(Position.class);
+                    Position coords2 = engine.createComponent(Position.class);
                     coords2.posX = 90f;
                     coords2.posY = 180f;
-                    b.b.a.a.h entity2 = engine.a();
-                    entity2.a(cursor2);
-                    entity2.a(coords2);
-                    engine.a(entity2);
+                    b.b.a.a.Entity entity2 = engine.createEntity();
+                    entity2.add(cursor2);
+                    entity2.add(coords2);
+                    engine.addEntity(entity2);
 
                     // Chains longer than three all use the 4X event.
                     if (ScoreTracker.getInstance().best == 2)
@@ -465,7 +465,7 @@ public class BoardSystem extends l {
                                 // The Block's row and column are updated so that the next match
                                 // scan reads the cell it now occupies.
                                 if (board.cells[i + 1][j].pendingB != null) {
-                                    Block temp                  = cellMapper.a(board.cells[i + 1][j].pendingB);
+                                    Block temp                  = cellMapper.get(board.cells[i + 1][j].pendingB);
                                     temp.row                    = j;
                                     temp.column                 = i + 1;
                                 }

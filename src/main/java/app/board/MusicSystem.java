@@ -2,10 +2,10 @@ package app.board;
 
 import android.media.MediaPlayer;
 
-import b.b.a.a.h;
-import b.b.a.a.i;
-import b.b.a.a.l;
-import b.b.a.a.n;
+import b.b.a.a.Entity;
+import b.b.a.a.EntityListener;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
 import b.b.b.c.a.s;
 import app.billing.TutorialGame;
 import app.component.effect.Effect;
@@ -16,10 +16,10 @@ import app.resources.Settings;
  * For each Effect whose kind ordinal is 0, starts a looping track and raises b() by 0.005 per
  * frame until it passes 0.3. Starting from 0.0, that takes about 61 frames.
  */
-public class MusicSystem extends l implements i {
+public class MusicSystem extends EntitySystem implements EntityListener {
 
-    public b.b.a.c.b_2<b.b.a.a.h> soundBlocks;
-    public b.b.a.a.b_2<Effect> soundMapper = new b.b.a.a.b_2<>(Effect.class);
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> soundBlocks;
+    public b.b.a.a.ComponentMapper<Effect> soundMapper = new b.b.a.a.ComponentMapper<>(Effect.class);
     public AssetCatalog board = ((TutorialGame)a.d.a.b_2.a.d()).assets;
 
     /**
@@ -28,20 +28,20 @@ public class MusicSystem extends l implements i {
     public boolean soundEnabled = Settings.getInstance().isMusicEnabled();
 
     @Override
-    public void a(b.b.a.a.g engine) {
-        soundBlocks = c_3.f.a(n.a(Effect.class).a());
+    public void addedToEngine(b.b.a.a.Engine engine) {
+        soundBlocks = engine.familyManager.getEntitiesFor(Family.all(Effect.class).get());
     }
 
     @Override
-    public void a(h entity) {
+    public void entityAdded(Entity entity) {
 
     }
 
     @Override
-    public void b(h entity) {
+    public void entityRemoved(Entity entity) {
         // When an Effect entity is removed, its player is stopped. It is first rewound to 0 if the
         // c flag is set, and c is cleared afterwards.
-        b.b.b.b.a_2 target = ((Effect) entity.a(soundMapper.a)).target;
+        b.b.b.b.a_2 target = ((Effect) entity.getComponent(soundMapper.componentType)).target;
         if(target != null) {
             //Stop the music, rewinding it if it was playing
             s targetSound = (s)target;
@@ -57,10 +57,10 @@ public class MusicSystem extends l implements i {
     }
 
     @Override
-    public void b(b.b.a.a.g engine) {
-        for(int i = 0; i < this.soundBlocks.a.b_4; ++i) {
-            h entity = (h)this.soundBlocks.get(i);
-            Effect sound = soundMapper.a(entity);
+    public void removedFromEngine(b.b.a.a.Engine engine) {
+        for(int i = 0; i < this.soundBlocks.array.b_4; ++i) {
+            Entity entity = (Entity)this.soundBlocks.get(i);
+            Effect sound = soundMapper.get(entity);
             s targetSound = (s)sound.target;
             if(targetSound != null) {
                 targetSound.a();
@@ -69,10 +69,10 @@ public class MusicSystem extends l implements i {
     }
 
     @Override
-    public void a(float deltaTime) {
+    public void update(float deltaTime) {
         if (this.soundEnabled) {
-            for (h entity : this.soundBlocks) {
-                Effect sound = soundMapper.a(entity);
+            for (Entity entity : this.soundBlocks) {
+                Effect sound = soundMapper.get(entity);
                 int state = sound.kind.ordinal();
                 if (state == 0) {
                     // A fresh track is fetched and started whenever there is none or c() returns

@@ -1,7 +1,7 @@
 package app.board;
 
-import b.b.a.a.l;
-import b.b.a.a.n;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
 import b.b.b.c.a.x;
 import b.b.b.f.i;
 import b.b.b.i.u;
@@ -18,9 +18,9 @@ import java.util.Hashtable;
  * Plays sounds for entities that carry a Transition, driven by per-update countdowns, per-event
  * deduplication and the board's camera planes.
  */
-public class SoundPlayer extends l {
-    public b.b.a.a.b_2<Transition> soundStates;
-    public b.b.a.c.b_2<b.b.a.a.h> blocks;
+public class SoundPlayer extends EntitySystem {
+    public b.b.a.a.ComponentMapper<Transition> soundStates;
+    public b.b.a.c.ImmutableArray<b.b.a.a.Entity> blocks;
     public i board;
     public boolean soundsEnabled;
     public AssetCatalog sounds;
@@ -33,7 +33,7 @@ public class SoundPlayer extends l {
 
     public SoundPlayer(i board) {
         this.board = board;
-        soundStates = new b.b.a.a.b_2<>(Transition.class);
+        soundStates = new b.b.a.a.ComponentMapper<>(Transition.class);
         sounds = ((TutorialGame) a.d.a.b_2.a.d()).assets;
         soundsPlayed = new Hashtable<>();
         // Read once here, so changing the setting later does not affect this instance.
@@ -42,18 +42,18 @@ public class SoundPlayer extends l {
     }
 
     @Override
-    public void a(b.b.a.a.g system) {
-        // a(float) iterates blocks, so this must run before the first update.
-        blocks = c_3.f.a(n.a(Transition.class).a());
+    public void addedToEngine(b.b.a.a.Engine system) {
+        // update iterates blocks, so this must run before the first update.
+        blocks = engine.familyManager.getEntitiesFor(Family.all(Transition.class).get());
     }
 
     @Override
-    public void a(float delta) {
+    public void update(float delta) {
         // elapsed time counted in 60 fps frames
         timeScale = delta/(1f/60f);
         if(soundsEnabled) {
-            for (b.b.a.a.h block : blocks) {
-                Transition state = soundStates.a(block);
+            for (b.b.a.a.Entity block : blocks) {
+                Transition state = soundStates.get(block);
                 // Duration counts down in 60 fps frames: 30 lasts about half a second, and each
                 // update subtracts timeScale (about 2 at 30 fps).
                 if(state.duration> 0f) {
@@ -126,12 +126,12 @@ public class SoundPlayer extends l {
                         playSound(soundId, state, volume, pitch, 1);
                     }
                 }
-                // Finished states are not passed to c_3.c, so they keep being processed on later
+                // Finished states are not passed to engine.removeEntity, so they keep being processed on later
                 // updates.
                 if(state.finished) {
                     continue;
                 }
-                c_3.c(block);
+                engine.removeEntity(block);
             }
             // Clearing after every pass lets active events play again on the next update.
             soundsPlayed.clear();
@@ -235,11 +235,11 @@ public class SoundPlayer extends l {
      * Unloads the target sound of every block that has one.
      */
     @Override
-    public void b(b.b.a.a.g system) {
-        for(int j = 0; j<blocks.a.b_4; j++) {
-            b.b.a.a.h e = blocks.get(j);
+    public void removedFromEngine(b.b.a.a.Engine system) {
+        for(int j = 0; j<blocks.array.b_4; j++) {
+            b.b.a.a.Entity e = blocks.get(j);
 
-            Transition state = soundStates.a(e);
+            Transition state = soundStates.get(e);
             if (state != null) {
                 b.b.b.b.b_2 sound = state.target;
                 if (sound != null) {

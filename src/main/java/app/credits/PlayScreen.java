@@ -36,8 +36,8 @@ public class PlayScreen extends Stage {
     public Group labelsGroup;
     public Group windowGroup;
     public b.b.b.k.a.e spareGroup;
-    public b.b.a.a.h levelId;
-    public b.b.a.a.b_2<Timer> stateCache;
+    public b.b.a.a.Entity levelId;
+    public b.b.a.a.ComponentMapper<Timer> stateCache;
     public AssetCatalog assets;
     public TextureAtlas atlas;
     public boolean jogando;
@@ -53,13 +53,13 @@ public class PlayScreen extends Stage {
      * The atlas and fonts are fetched from the shared catalog, so they must already be available
      * there before this runs.
      */
-    public PlayScreen(b.b.a.a.h levelId, b.b.a.a.r gestorTelas, b.b.b.l.c.c viewport) {
+    public PlayScreen(b.b.a.a.Entity levelId, b.b.a.a.PooledEngine gestorTelas, b.b.b.l.c.c viewport) {
 
 
         // set fields
         this.b_4 = viewport;
         this.levelId = levelId;
-        this.stateCache = new b.b.a.a.b_2<>(Timer.class);
+        this.stateCache = new b.b.a.a.ComponentMapper<>(Timer.class);
 
         TutorialGame jogo = (TutorialGame) Context.app.getApplicationListener();
         assets = jogo.assets;
@@ -97,7 +97,7 @@ public class PlayScreen extends Stage {
 
         // The timer is dereferenced for its speed below, so a null result here throws
         // NullPointerException.
-        Timer timer = stateCache.a(levelId);
+        Timer timer = stateCache.get(levelId);
         BitmapFont font2 = assets.get("pixelated10.fnt");
         Label.LabelStyle WHITE2 = new Label.LabelStyle(font2, Color.WHITE);
         Label levelTextLabel2 = new Label("LEVEL", WHITE2);
@@ -243,7 +243,7 @@ public class PlayScreen extends Stage {
     }
 
     /**
-     * Acts only while inGame is set: it fades the overlay out, removes it, then sets b_4 on every
+     * Acts only while inGame is set: it fades the overlay out, removes it, then sets processing on every
      * system.
      */
     public final void hidePauseMenu() {
@@ -265,9 +265,9 @@ public class PlayScreen extends Stage {
             jogo.inGame = false;
 
             // reativa os sistemas do jogo
-            Iterator<b.b.a.a.l> iterator = jogo.listeners.iterator();
+            Iterator<b.b.a.a.EntitySystem> iterator = jogo.listeners.iterator();
             while (iterator.hasNext()) {
-                iterator.next().b_4 = true;
+                iterator.next().processing = true;
             }
         }
     }

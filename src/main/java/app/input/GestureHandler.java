@@ -4,17 +4,17 @@ import app.billing.TutorialGame;
 import app.board.BlockMoveSystem;
 import app.component.effect.Transition;
 import app.type.GameEvent;
-import b.b.a.a.g;
-import b.b.a.a.h;
+import b.b.a.a.Engine;
+import b.b.a.a.Entity;
 import b.b.b.i.B;
 
 public class GestureHandler implements b.b.b.g.b_2.a_2 {
 
     public InputListener listener;
-    public g game;
+    public Engine game;
     public TutorialGame stage;
 
-    public GestureHandler(g game, InputListener listener) {
+    public GestureHandler(Engine game, InputListener listener) {
         this.game = game;
         this.listener = listener;
         // The cast throws ClassCastException if the returned object is not a TutorialGame.
@@ -72,10 +72,10 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
     }
 
     public final void emit(GameEvent event) {
-        h e = game.a();
-        Transition t = game.a(Transition.class);
+        Entity e = game.createEntity();
+        Transition t = game.createComponent(Transition.class);
         t.event = event;
-        e.a(t);
-        game.a(e);
+        e.add(t);
+        game.addEntity(e);
     }
 }

@@ -4,8 +4,8 @@ import app.billing.TutorialGame;
 import app.component.effect.Transition;
 import app.board.BlockMoveSystem;
 import app.type.GameEvent;
-import b.b.a.a.g;
-import b.b.a.a.h;
+import b.b.a.a.Engine;
+import b.b.a.a.Entity;
 import b.b.b.i.B;
 import b.b.b.i_2;
 
@@ -15,12 +15,12 @@ import b.b.b.i_2;
 public class TouchController implements i_2 {
 
     public InputListener listener;
-    public g game;
+    public Engine game;
     public b.b.b.l.c.c input;
     public TutorialGame stage;
     public float lastX, lastY;
 
-    public TouchController(g game, InputListener listener, b.b.b.l.c.c input) {
+    public TouchController(Engine game, InputListener listener, b.b.b.l.c.c input) {
         this.game = game;
         this.listener = listener;
         this.input = input;
@@ -32,11 +32,11 @@ public class TouchController implements i_2 {
      * The Transition gets its event before it is attached to e and e is handed to game.
      */
     public final void emit(GameEvent event) {
-        h e = game.a();
-        Transition t = game.a(Transition.class);
+        Entity e = game.createEntity();
+        Transition t = game.createComponent(Transition.class);
         t.event = event;
-        e.a(t);
-        game.a(e);
+        e.add(t);
+        game.addEntity(e);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.resources;
 
 import app.type.BlockType;
 import app.type.NeighborType;
-import b.b.a.a.h;
+import b.b.a.a.Entity;
 
 public class BlockState {
     public BlockType cell;
@@ -10,8 +10,8 @@ public class BlockState {
     public boolean locked;
     public boolean selected;
 
-    public h pendingA;
-    public h pendingB;
+    public Entity pendingA;
+    public Entity pendingB;
     public boolean animating;
     public boolean highlighted;
 

@@ -13,7 +13,7 @@ public class Session {
 
     public Session() {
         Random random = new Random();
-        b.b.a.a.e.a(Timer.class);
+        b.b.a.a.ComponentType.getFor(Timer.class);
     }
 
     /**

@@ -22,13 +22,13 @@ import app.resources.ScoreTracker;
 import app.resources.Session;
 import app.type.Ascension;
 import app.type.GamePhase;
-import b.b.a.a.e;
-import b.b.a.a.g;
-import b.b.a.a.h;
-import b.b.a.a.k;
-import b.b.a.a.l;
-import b.b.a.a.n;
-import b.b.a.a.r;
+import b.b.a.a.ComponentType;
+import b.b.a.a.Engine;
+import b.b.a.a.Entity;
+import b.b.a.a.EntityManager;
+import b.b.a.a.EntitySystem;
+import b.b.a.a.Family;
+import b.b.a.a.PooledEngine;
 import b.b.b.c.a.j;
 import b.b.b.h_2;
 import b.b.b.l.C;
@@ -47,9 +47,9 @@ public class GameplayScreen implements m
     public b.b.b.l.c.a_2 mainStage;
     public b.b.b.l.c.a_2 overlayStage;
     public PlayScreen gameController;
-    public r ecsEngine = new r();
+    public PooledEngine ecsEngine = new PooledEngine();
 
-    public h rootEntity;
+    public Entity rootEntity;
 
     @Override
     public void m()
@@ -97,36 +97,36 @@ public class GameplayScreen implements m
     {
         TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
         //reset ecs: remove all entities, deferred while the engine is busy
-        r gecsEngine = this.ecsEngine;
-        g engine = gecsEngine;
-        // Counts as busy while render has g_3 set, or while f.g is set. Entities must not be
-        // removed directly then.
-        int busy = !engine.g_3 && !engine.f.g ? 0 : 1;
-        k entityManager = engine.d;
+        PooledEngine gecsEngine = this.ecsEngine;
+        Engine engine = gecsEngine;
+        // Counts as busy while render has updating set, or while familyManager.notifying is set.
+        // Entities must not be removed directly then.
+        int busy = !engine.updating && !engine.familyManager.notifying ? 0 : 1;
+        EntityManager entityManager = engine.entityManager;
         if (busy == 0) {
             // Removes the first entity until none are left. The loop ends only because each
             // removal shrinks the list.
             while (true) {
-                b.b.b.l.a_2 entities = entityManager.b_4;
+                b.b.b.l.a_2 entities = entityManager.entities;
                 if (entities.b_4 <= 0) {
                     break;
                 }
-                entityManager.a((h) entities.first(), false);
+                entityManager.removeEntity((Entity) entities.first(), false);
             }
         } else {
             // While busy, entities are only flagged and a RemoveAll operation is queued on e, so
             // the list being walked by an update is not changed under it.
-            Iterator<h> iterator = entityManager.b_4.iterator();
+            Iterator<Entity> iterator = entityManager.entities.iterator();
             while (iterator.hasNext()) {
-                iterator.next().c = true;
+                iterator.next().removing = true;
             }
-            k.a_2 operation = (k.a_2) entityManager.f.c();
-            operation.a = k.a_2.a_3.RemoveAll;
-            entityManager.e.add(operation);
+            EntityManager.EntityOperation operation = (EntityManager.EntityOperation) entityManager.entityOperationPool.c();
+            operation.type = EntityManager.EntityOperation.Type.RemoveAll;
+            entityManager.pendingOperations.add(operation);
         }
         //clear the pools
-        gecsEngine.h.a();
-        w.e<C> pools = gecsEngine.i.a.c();
+        gecsEngine.entityPool.a();
+        w.e<C> pools = gecsEngine.componentPools.pools.c();
         pools.iterator_2();
         while (pools.hasNext()) {
             ((z) pools.next()).a();
@@ -136,33 +136,33 @@ public class GameplayScreen implements m
 
         //init game board
         AssetCatalog assets = ((TutorialGame) a.d.a.b_2.a.d()).assets;
-        e.a(Board.class);
-        b.b.a.a.b_2<Timer> timerMapper = new b.b.a.a.b_2<>(Timer.class);
+        ComponentType.getFor(Board.class);
+        b.b.a.a.ComponentMapper<Timer> timerMapper = new b.b.a.a.ComponentMapper<>(Timer.class);
         //remove existing board entities
         Class[] boardComponents = {Board.class, Timer.class};
-        n.a_2 familyBuilder = n.c;
-        familyBuilder.b();
-        familyBuilder.a(boardComponents);
-        n familyBoard = familyBuilder.a();
-        b.b.a.c.b_2 boards = gecsEngine.f.a(familyBoard);
+        Family.Builder familyBuilder = Family.builder;
+        familyBuilder.reset();
+        familyBuilder.exclude(boardComponents);
+        Family familyBoard = familyBuilder.get();
+        b.b.a.c.ImmutableArray boards = gecsEngine.familyManager.getEntitiesFor(familyBoard);
         // Each removal must drop the entity from this family view, or the loop never ends.
-        while (boards.a.b_4 > 0) {
-            gecsEngine.c((h) boards.first());
+        while (boards.array.b_4 > 0) {
+            gecsEngine.removeEntity((Entity) boards.first());
         }
 
         //reuse an existing timer or create a new one
-        n family = n.a(Timer.class).a();
-        b.b.a.c.b_2 time = gecsEngine.f.a(family);
-        h ent = null;
+        Family family = Family.all(Timer.class).get();
+        b.b.a.c.ImmutableArray time = gecsEngine.familyManager.getEntitiesFor(family);
+        Entity ent = null;
         Timer t;
         // An existing timer entity is reused and its timer ticked, unless it is flagged for removal
         // above. Otherwise a new 0.03 interval timer is made and ent stays null.
-        if (time.a.b_4 > 0 && !((h) time.first()).c) {
-            ent = (h) time.first();
-            t = timerMapper.a((h) time.first());
+        if (time.array.b_4 > 0 && !((Entity) time.first()).removing) {
+            ent = (Entity) time.first();
+            t = timerMapper.get((Entity) time.first());
             t.tick();
         } else {
-            t = gecsEngine.a(Timer.class);
+            t = gecsEngine.createComponent(Timer.class);
             t.interval = 0.03F;
         }
 
@@ -170,23 +170,23 @@ public class GameplayScreen implements m
         if (ent == null) {
             b.b.b.f.a.n atlas = assets.a("atlas/colum.atlas", b.b.b.f.a.n.class);
 
-            Panel panel = gecsEngine.a(Panel.class);
+            Panel panel = gecsEngine.createComponent(Panel.class);
             panel.texture = atlas.a("backgrounds/bg_reduced5");
             panel.width = 225.0F;
             panel.height = 400.0F;
 
-            ent = gecsEngine.a();
-            ent.a(panel);
-            ent.a(t);
-            gecsEngine.a(ent);
+            ent = gecsEngine.createEntity();
+            ent.add(panel);
+            ent.add(t);
+            gecsEngine.addEntity(ent);
         }
 
-        Board board = gecsEngine.a(Board.class);
+        Board board = gecsEngine.createComponent(Board.class);
         // Each new board starts in GENERATING.
         board.phase = GamePhase.GENERATING;
-        h boardEntity = gecsEngine.a();
-        boardEntity.a(board);
-        gecsEngine.a(boardEntity);
+        Entity boardEntity = gecsEngine.createEntity();
+        boardEntity.add(board);
+        gecsEngine.addEntity(boardEntity);
 
         gameController = new PlayScreen(ent, gecsEngine, overlayStage);
         gameController.centerRoot();
@@ -195,39 +195,39 @@ public class GameplayScreen implements m
         game = (TutorialGame) a.d.a.b_2.a.d();
         // The systems of an earlier setup stop hearing from the game and the engine.
         game.listeners.clear();
-        gecsEngine.b(gecsEngine.b(BlockDropSystem.class));
-        gecsEngine.b(gecsEngine.b(MusicSystem.class));
+        gecsEngine.removeEntityListener(gecsEngine.getSystem(BlockDropSystem.class));
+        gecsEngine.removeEntityListener(gecsEngine.getSystem(MusicSystem.class));
         // Spawn and drop systems are also added to the game's listeners, so they hear from the
         // game as well as the engine.
         BlockSpawnSystem spawnSystem = new BlockSpawnSystem();
-        spawnSystem.b_4 = true;
-        gecsEngine.c.a(spawnSystem);
+        spawnSystem.processing = true;
+        gecsEngine.systemManager.addSystem(spawnSystem);
         game.listeners.add(spawnSystem);
         BlockDropSystem clockSystem = new BlockDropSystem();
-        clockSystem.b_4 = true;
-        gecsEngine.c.a(clockSystem);
+        clockSystem.processing = true;
+        gecsEngine.systemManager.addSystem(clockSystem);
         game.listeners.add(clockSystem);
         BoardSystem collisionSystem = new BoardSystem(gameController);
-        // Added disabled; render skips any system whose b_4 is false.
-        collisionSystem.b_4 = false;
-        gecsEngine.c.a(collisionSystem);
+        // Added disabled; render skips any system whose processing is false.
+        collisionSystem.processing = false;
+        gecsEngine.systemManager.addSystem(collisionSystem);
         BattleScreen fightSystem = new BattleScreen(mainStage, overlayStage);
-        fightSystem.b_4 = true;
-        gecsEngine.c.a(fightSystem);
+        fightSystem.processing = true;
+        gecsEngine.systemManager.addSystem(fightSystem);
         SoundPlayer soundSystem = new SoundPlayer(mainStage.a_5);
-        soundSystem.b_4 = true;
-        gecsEngine.c.a(soundSystem);
+        soundSystem.processing = true;
+        gecsEngine.systemManager.addSystem(soundSystem);
         MusicSystem musicSystem = new MusicSystem();
-        soundSystem.b_4 = true;
-        gecsEngine.c.a(musicSystem);
+        soundSystem.processing = true;
+        gecsEngine.systemManager.addSystem(musicSystem);
 
         //entity listeners
-        family = n.a(Counter.class).a();
+        family = Family.all(Counter.class).get();
         // Counter entities are reported to the drop system and Effect entities to the music
         // system. The Effect listener is in place before the root entity below is added.
-        gecsEngine.a(family, clockSystem);
-        family = n.a(Effect.class).a();
-        gecsEngine.a(family, musicSystem);
+        gecsEngine.addEntityListener(family, clockSystem);
+        family = Family.all(Effect.class).get();
+        gecsEngine.addEntityListener(family, musicSystem);
 
         //Setup input processor
         BlockMoveSystem inputSystem = new BlockMoveSystem();
@@ -240,15 +240,15 @@ public class GameplayScreen implements m
         multiplexer.a(new Gesture(handler));
         a.d.a.b_2.d.a(multiplexer);
 
-        gecsEngine.c.a(inputSystem);
+        gecsEngine.systemManager.addSystem(inputSystem);
 
         Ascension ascension = Ascension.ASCENSION2;
-        ent = gecsEngine.a();
-        Effect effect = gecsEngine.a(Effect.class);
+        ent = gecsEngine.createEntity();
+        Effect effect = gecsEngine.createComponent(Effect.class);
         effect.kind = ascension;
-        ent.a(effect);
+        ent.add(effect);
 
-        gecsEngine.a(ent);
+        gecsEngine.addEntity(ent);
 
         // The last entity built is the one removeRootEntity removes.
         rootEntity = ent;
@@ -261,30 +261,30 @@ public class GameplayScreen implements m
         ((j) a.d.a.b_2.g).a(16384);
 
         //update the engine with the frame's delta time
-        g engine = this.ecsEngine;
+        Engine engine = this.ecsEngine;
         float deltaTime = ((b.b.b.c.a.l) a.d.a.b_2.b_4).b();
         // Stops a re-entrant update while systems are running.
-        if (engine.g_3) {
+        if (engine.updating) {
             throw new IllegalStateException("Cannot call update() on an Engine that is already updating.");
         }
-        engine.g_3 = true;
-        b.b.a.c.b_2 systems = engine.c.a();
+        engine.updating = true;
+        b.b.a.c.ImmutableArray systems = engine.systemManager.getSystems();
         int index = 0;
         try {
             // The size is read again on each pass. The two pending-operation steps run after every
             // system, disabled ones too.
-            for (; index < systems.a.b_4; index++) {
-                l system = (l) systems.get(index);
-                if (system.b_4) {
-                    system.a(deltaTime);
+            for (; index < systems.array.b_4; index++) {
+                EntitySystem system = (EntitySystem) systems.get(index);
+                if (system.processing) {
+                    system.update(deltaTime);
                 }
-                engine.e_3.a();
-                engine.d.a();
+                engine.componentOperationHandler.processOperations();
+                engine.entityManager.processPendingOperations();
             }
         } finally {
             // Clears the flag even if a system throws, so later frames and setup do not see the
             // engine as busy.
-            engine.g_3 = false;
+            engine.updating = false;
         }
         // UI is drawn after the engine update, on the controller's stage with a(false).
         gameController.g();
@@ -294,10 +294,10 @@ public class GameplayScreen implements m
 
     public void removeRootEntity()
     {
-        h rootEntity = this.rootEntity;
+        Entity rootEntity = this.rootEntity;
         // Null before setup. The field is kept after removal, so a second call passes the same
         // entity again.
         if (rootEntity != null)
-            ecsEngine.c(rootEntity);
+            ecsEngine.removeEntity(rootEntity);
     }
 }

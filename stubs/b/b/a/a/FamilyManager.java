@@ -2,46 +2,46 @@
 // tells the listeners when an entity joins or leaves one.
 package b.b.a.a;
 
-import b.b.a.c.b_2;
+import b.b.a.c.ImmutableArray;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FamilyManager {
-	/** notifying: true while listeners run */
-	public boolean g;
-	final b.b.b.l.a_2<h> entities;
-	final LinkedHashMap<n, b_2<h>> views = new LinkedHashMap<n, b_2<h>>();
-	final ArrayList<n> listenerFamilies = new ArrayList<n>();
-	final ArrayList<i> listeners = new ArrayList<i>();
+	/** true while listeners run */
+	public boolean notifying;
+	final b.b.b.l.a_2<Entity> entities;
+	final LinkedHashMap<Family, ImmutableArray<Entity>> views = new LinkedHashMap<Family, ImmutableArray<Entity>>();
+	final ArrayList<Family> listenerFamilies = new ArrayList<Family>();
+	final ArrayList<EntityListener> listeners = new ArrayList<EntityListener>();
 
-	FamilyManager (b.b.b.l.a_2<h> entities) {
+	FamilyManager (b.b.b.l.a_2<Entity> entities) {
 		this.entities = entities;
 	}
 
-	/** getEntitiesFor: a live view, filled with the current members on first request */
-	public b_2<h> a (n family) {
-		b_2<h> view = views.get(family);
+	/** a live view, filled with the current members on first request */
+	public ImmutableArray<Entity> getEntitiesFor (Family family) {
+		ImmutableArray<Entity> view = views.get(family);
 		if (view == null) {
-			view = new b_2<h>(new b.b.b.l.a_2<h>());
+			view = new ImmutableArray<Entity>(new b.b.b.l.a_2<Entity>());
 			views.put(family, view);
-			for (h entity : entities)
+			for (Entity entity : entities)
 				if (family.matches(entity)) {
-					view.a.add(entity);
+					view.array.add(entity);
 					entity.familyBits.set(family.index);
 				}
 		}
 		return view;
 	}
 
-	void addListener (n family, i listener) {
-		a(family);
+	void addListener (Family family, EntityListener listener) {
+		getEntitiesFor(family);
 		listenerFamilies.add(family);
 		listeners.add(listener);
 	}
 
-	void removeListener (i listener) {
+	void removeListener (EntityListener listener) {
 		int k = listeners.indexOf(listener);
 		if (k >= 0) {
 			listeners.remove(k);
@@ -50,35 +50,35 @@ public class FamilyManager {
 	}
 
 	/** brings the entity's family memberships up to date, then notifies the listeners of changed families */
-	void refresh (h entity, boolean removing) {
+	void refresh (Entity entity, boolean removing) {
 		BitSet changed = null;
-		for (Map.Entry<n, b_2<h>> entry : views.entrySet()) {
-			n family = entry.getKey();
+		for (Map.Entry<Family, ImmutableArray<Entity>> entry : views.entrySet()) {
+			Family family = entry.getKey();
 			boolean member = entity.familyBits.get(family.index);
 			boolean matches = !removing && family.matches(entity);
 			if (member == matches) continue;
 			if (matches)
-				entry.getValue().a.add(entity);
+				entry.getValue().array.add(entity);
 			else
-				entry.getValue().a.removeValue(entity);
+				entry.getValue().array.removeValue(entity);
 			entity.familyBits.set(family.index, matches);
 			if (changed == null) changed = new BitSet();
 			changed.set(family.index);
 		}
 		if (changed == null) return;
-		boolean wasNotifying = g;
-		g = true;
+		boolean wasNotifying = notifying;
+		notifying = true;
 		try {
 			for (int k = 0; k < listeners.size(); k++) {
-				n family = listenerFamilies.get(k);
+				Family family = listenerFamilies.get(k);
 				if (!changed.get(family.index)) continue;
 				if (entity.familyBits.get(family.index))
-					listeners.get(k).a(entity);
+					listeners.get(k).entityAdded(entity);
 				else
-					listeners.get(k).b(entity);
+					listeners.get(k).entityRemoved(entity);
 			}
 		} finally {
-			g = wasNotifying;
+			notifying = wasNotifying;
 		}
 	}
 }

@@ -2,39 +2,39 @@
 // added, at most one per class.
 package b.b.a.a;
 
-import b.b.a.c.b_2;
+import b.b.a.c.ImmutableArray;
 import java.util.HashMap;
 
 public class SystemManager {
-	final g engine;
-	final b.b.b.l.a_2<l> systems = new b.b.b.l.a_2<l>();
-	final b_2<l> view = new b_2<l>(systems);
-	final HashMap<Class<?>, l> byClass = new HashMap<Class<?>, l>();
+	final Engine engine;
+	final b.b.b.l.a_2<EntitySystem> systems = new b.b.b.l.a_2<EntitySystem>();
+	final ImmutableArray<EntitySystem> view = new ImmutableArray<EntitySystem>(systems);
+	final HashMap<Class<?>, EntitySystem> byClass = new HashMap<Class<?>, EntitySystem>();
 
-	SystemManager (g engine) {
+	SystemManager (Engine engine) {
 		this.engine = engine;
 	}
 
-	/** addSystem: replaces a system of the same class, whose removedFromEngine runs first */
-	public void a (l system) {
-		l old = byClass.remove(system.getClass());
+	/** replaces a system of the same class, whose removedFromEngine runs first */
+	public void addSystem (EntitySystem system) {
+		EntitySystem old = byClass.remove(system.getClass());
 		if (old != null) {
 			systems.removeValue(old);
-			old.b(engine);
+			old.removedFromEngine(engine);
 		}
 		systems.add(system);
 		byClass.put(system.getClass(), system);
-		system.c_3 = engine;
-		system.a(engine);
+		system.engine = engine;
+		system.addedToEngine(engine);
 	}
 
 	/** the systems, in update order */
-	public b_2<l> a () {
+	public ImmutableArray<EntitySystem> getSystems () {
 		return view;
 	}
 
 	@SuppressWarnings("unchecked")
-	<T extends l> T get (Class<T> type) {
+	<T extends EntitySystem> T get (Class<T> type) {
 		return (T)byClass.get(type);
 	}
 }

@@ -4,11 +4,6 @@ package b.b.a.c;
 import java.util.BitSet;
 
 public class Bits extends BitSet {
-	/** get */
-	public boolean b (int index) {
-		return get(index);
-	}
-
 	/** whether every bit of other is set here */
 	public boolean containsAll (BitSet other) {
 		for (int i = other.nextSetBit(0); i >= 0; i = other.nextSetBit(i + 1))

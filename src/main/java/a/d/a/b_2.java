@@ -9,8 +9,8 @@ import app.component.view.ScoreTable;
 import app.resources.AnimationSpec;
 import app.type.BlockType;
 import app.type.Mascot;
-import b.b.a.a.h;
-import b.b.a.a.r;
+import b.b.a.a.Entity;
+import b.b.a.a.PooledEngine;
 import b.b.b.f.a.n;
 import b.b.b.f.a.o;
 import b.b.b.k.a.a.Actions;
@@ -49,45 +49,45 @@ public class b_2 {
     /**
      * Adds a falling block of the given type at row and column, drawn from y, to the world.
      */
-    public static h a(r world, BlockType type, int row, int column, float y) {
-        Block block = world.a(Block.class);
+    public static Entity a(PooledEngine world, BlockType type, int row, int column, float y) {
+        Block block = world.createComponent(Block.class);
         block.blockType = type;
         block.row = row;
         block.column = column;
         block.velocityX = row;
         block.velocityY = y;
-        h entity = animal(world, type, block);
+        Entity entity = animal(world, type, block);
         // The place in the falling column, top first: a tap cycles it 0, 1, 2 (BlockMoveSystem).
-        Counter counter = world.a(Counter.class);
+        Counter counter = world.createComponent(Counter.class);
         counter.count = column;
-        entity.a(counter);
-        world.a(entity);
+        entity.add(counter);
+        world.addEntity(entity);
         return entity;
     }
 
     /**
      * Adds a preview of the next set's block of the given type at x, y to the world.
      */
-    public static h a(r world, BlockType type, float x, float y) {
-        Swipe swipe = world.a(Swipe.class);
+    public static Entity a(PooledEngine world, BlockType type, float x, float y) {
+        Swipe swipe = world.createComponent(Swipe.class);
         swipe.blockType = type;
         swipe.startX = x;
         swipe.startY = y;
-        h entity = animal(world, type, swipe);
-        world.a(entity);
+        Entity entity = animal(world, type, swipe);
+        world.addEntity(entity);
         return entity;
     }
 
     /**
      * An entity with the given component, the animal's picture and the animations of its mascots.
      */
-    public static h animal(r world, BlockType type, b.b.a.a.a_2 component) {
+    public static Entity animal(PooledEngine world, BlockType type, b.b.a.a.Component component) {
         n atlas = ((TutorialGame) a.d()).assets.a("atlas/colum.atlas", n.class);
-        Panel panel = world.a(Panel.class);
+        Panel panel = world.createComponent(Panel.class);
         panel.texture = atlas.a("animals/" + type.name().toLowerCase());
         panel.width = 24.0F;
         panel.height = 24.0F;
-        ScoreTable scoreTable = world.a(ScoreTable.class);
+        ScoreTable scoreTable = world.createComponent(ScoreTable.class);
         // Waits 2 to 6 seconds, in 60 fps frames, between two animations.
         scoreTable.combo = 120 + Mascot.RANDOM.nextInt(240);
         for (Mascot mascot : Mascot.ALL) {
@@ -97,10 +97,10 @@ public class b_2 {
                 scoreTable.entries.put(mascot, new AnimationSpec(frames, 0.0F, 0.0F, 24.0F, 24.0F));
             }
         }
-        h entity = world.a();
-        entity.a(component);
-        entity.a(panel);
-        entity.a(scoreTable);
+        Entity entity = world.createEntity();
+        entity.add(component);
+        entity.add(panel);
+        entity.add(scoreTable);
         return entity;
     }
 

@@ -5,77 +5,72 @@ package b.b.a.a;
 import b.b.a.c.Bits;
 import java.util.HashMap;
 
-public class n {
-	static final HashMap<String, n> families = new HashMap<String, n>();
+public class Family {
+	static final HashMap<String, Family> families = new HashMap<String, Family>();
 
 	/** the shared builder */
-	public static final a_2 c = new a_2();
+	public static final Builder builder = new Builder();
 
 	final Bits all, one, exclude;
 	/** unique index, a bit in each entity's family bits */
 	final int index;
 
-	n (Bits all, Bits one, Bits exclude, int index) {
+	Family (Bits all, Bits one, Bits exclude, int index) {
 		this.all = all;
 		this.one = one;
 		this.exclude = exclude;
 		this.index = index;
 	}
 
-	/** all: resets the shared builder and asks for every listed component */
-	public static a_2 a (Class<? extends b.b.a.a.a_2>... types) {
-		return c.b().all(types);
+	/** resets the shared builder and asks for every listed component */
+	public static Builder all (Class<? extends b.b.a.a.Component>... types) {
+		return builder.reset().all(types);
 	}
 
-	boolean matches (h entity) {
-		Bits bits = entity.h;
+	boolean matches (Entity entity) {
+		Bits bits = entity.componentBits;
 		return bits.containsAll(all) && (one.isEmpty() || one.intersects(bits)) && !exclude.intersects(bits);
 	}
 
-	/** Family.Builder */
-	public static class a_2 {
+	public static class Builder {
 		Bits all = new Bits(), one = new Bits(), exclude = new Bits();
 
-		/** reset */
-		public a_2 b () {
+		public Builder reset () {
 			all = new Bits();
 			one = new Bits();
 			exclude = new Bits();
 			return this;
 		}
 
-		public a_2 all (Class<? extends b.b.a.a.a_2>... types) {
+		public Builder all (Class<? extends b.b.a.a.Component>... types) {
 			all = bits(types);
 			return this;
 		}
 
-		/** one */
-		public a_2 b (Class<? extends b.b.a.a.a_2>... types) {
+		public Builder one (Class<? extends b.b.a.a.Component>... types) {
 			one = bits(types);
 			return this;
 		}
 
-		/** exclude */
-		public a_2 a (Class<? extends b.b.a.a.a_2>... types) {
+		public Builder exclude (Class<? extends b.b.a.a.Component>... types) {
 			exclude = bits(types);
 			return this;
 		}
 
-		/** get */
-		public n a () {
+		public Family get () {
 			String key = all + "|" + one + "|" + exclude;
-			n family = families.get(key);
+			Family family = families.get(key);
 			if (family == null) {
-				family = new n(all, one, exclude, families.size());
+				family = new Family(all, one, exclude, families.size());
 				families.put(key, family);
 			}
 			return family;
 		}
 
-		static Bits bits (Class<? extends b.b.a.a.a_2>[] types) {
+		static Bits bits (Class<? extends b.b.a.a.Component>[] types) {
 			Bits bits = new Bits();
-			for (Class<? extends b.b.a.a.a_2> type : types)
-				bits.set(e.a(type).c);
+			for (Class<? extends b.b.a.a.Component> type : types)
+				bits.set(ComponentType.getFor(type).index);
 			return bits;
 		}
 	}

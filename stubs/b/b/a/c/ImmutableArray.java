@@ -4,25 +4,25 @@ package b.b.a.c;
 import b.b.b.l.a_2;
 import java.util.Iterator;
 
-public class b_2<T> implements Iterable<T> {
+public class ImmutableArray<T> implements Iterable<T> {
 	/** the live backing array */
-	public final a_2<T> a;
+	public final a_2<T> array;
 
-	public b_2 (a_2<T> array) {
-		a = array;
+	public ImmutableArray (a_2<T> array) {
+		this.array = array;
 	}
 
 	public T first () {
-		return a.first();
+		return array.first();
 	}
 
 	public T get (int index) {
-		return a.get(index);
+		return array.get(index);
 	}
 
 	/** A new iterator on each call, starting from the first item. */
 	@Override
 	public Iterator<T> iterator () {
-		return a.iterator();
+		return array.iterator();
 	}
 }

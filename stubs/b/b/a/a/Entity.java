@@ -4,69 +4,69 @@ package b.b.a.a;
 import b.b.a.c.Bits;
 import b.b.b.l.z;
 
-public class h implements z.a_2 {
-	/** removing: scheduled for removal */
-	public boolean c;
+public class Entity implements z.a_2 {
+	/** scheduled for removal */
+	public boolean removing;
 	/** component bits, by ComponentType index */
-	public final Bits h = new Bits();
+	public final Bits componentBits = new Bits();
 	/** the families the entity belongs to, by family index */
 	final Bits familyBits = new Bits();
 	/** the engine holding the entity, null while outside one */
-	g engine;
-	a_2[] components = new a_2[16];
+	Engine engine;
+	Component[] components = new Component[16];
 
-	/** add: replaces a component of the same type */
-	public h a (a_2 component) {
-		int index = e.a(component.getClass()).c;
+	/** replaces a component of the same type */
+	public Entity add (Component component) {
+		int index = ComponentType.getFor(component.getClass()).index;
 		if (index >= components.length) components = java.util.Arrays.copyOf(components, Math.max(index + 1, components.length * 2));
-		a_2 old = components[index];
+		Component old = components[index];
 		components[index] = component;
-		h.set(index);
+		componentBits.set(index);
 		if (old != null && old != component) removed(old);
-		if (engine != null) engine.e_3.changed(this, null);
+		if (engine != null) engine.componentOperationHandler.changed(this, null);
 		return this;
 	}
 
 	/** get by ComponentType: null when absent */
-	public a_2 a (e type) {
-		return type.c < components.length ? components[type.c] : null;
+	public Component getComponent (ComponentType type) {
+		return type.index < components.length ? components[type.index] : null;
 	}
 
 	/** remove by class: deferred to the engine's component operations while it is busy */
-	public a_2 a (Class<? extends a_2> type) {
-		a_2 component = a(e.a(type));
+	public Component remove (Class<? extends Component> type) {
+		Component component = getComponent(ComponentType.getFor(type));
 		if (component == null) return null;
 		if (engine != null)
-			engine.e_3.changed(this, component);
+			engine.componentOperationHandler.changed(this, component);
 		else
 			removeNow(component);
 		return component;
 	}
 
 	/** takes the component out, unless another one has taken its place meanwhile */
-	void removeNow (a_2 component) {
-		int index = e.a(component.getClass()).c;
+	void removeNow (Component component) {
+		int index = ComponentType.getFor(component.getClass()).index;
 		if (index >= components.length || components[index] != component) return;
 		components[index] = null;
-		h.clear(index);
+		componentBits.clear(index);
 		removed(component);
 	}
 
 	/** called for each component taken out; the pooled engine frees it */
-	protected void removed (a_2 component) {
+	protected void removed (Component component) {
 	}
 
 	/** clears the entity for reuse */
 	@Override
 	public void reset () {
 		for (int i = 0; i < components.length; i++) {
-			a_2 component = components[i];
+			Component component = components[i];
 			components[i] = null;
 			if (component != null) removed(component);
 		}
-		h.clear();
+		componentBits.clear();
 		familyBits.clear();
-		c = false;
+		removing = false;
 		engine = null;
 	}
 }

@@ -6,47 +6,42 @@ import b.b.b.l.C;
 import b.b.b.l.w;
 import b.b.b.l.z;
 
-public class r extends g {
-	/** entity pool */
-	public final z<h> h = new z<h>() {
+public class PooledEngine extends Engine {
+	public final z<Entity> entityPool = new z<Entity>() {
 		@Override
-		protected h newObject () {
+		protected Entity newObject () {
 			return new PooledEntity();
 		}
 	};
-	/** component pools */
-	public final ComponentPools i = new ComponentPools();
+	public final ComponentPools componentPools = new ComponentPools();
 
-	/** createEntity */
 	@Override
-	public h a () {
-		return h.c();
+	public Entity createEntity () {
+		return entityPool.c();
 	}
 
-	/** createComponent */
 	@Override
-	public <T extends a_2> T a (Class<T> type) {
-		return i.obtain(type);
+	public <T extends Component> T createComponent (Class<T> type) {
+		return componentPools.obtain(type);
 	}
 
 	/** frees the entity, which resets it and frees its components */
 	@Override
-	void freeEntity (h entity) {
-		h.a(entity);
+	void freeEntity (Entity entity) {
+		entityPool.a(entity);
 	}
 
-	class PooledEntity extends h {
+	class PooledEntity extends Entity {
 		@Override
-		protected void removed (a_2 component) {
-			i.free(component);
+		protected void removed (Component component) {
+			componentPools.free(component);
 		}
 	}
 
-	/** ComponentPools: one pool per class, made on first use */
+	/** one pool per class, made on first use */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static class ComponentPools {
-		/** pools by class */
-		public final w<Class, C> a = new w<Class, C>();
+		public final w<Class, C> pools = new w<Class, C>();
 
 		<T> T obtain (Class<T> type) {
 			return (T)pool(type).c();
@@ -57,10 +52,10 @@ public class r extends g {
 		}
 
 		C pool (Class type) {
-			C pool = a.get(type);
+			C pool = pools.get(type);
 			if (pool == null) {
 				pool = new C(type);
-				a.put(type, pool);
+				pools.put(type, pool);
 			}
 			return pool;
 		}
