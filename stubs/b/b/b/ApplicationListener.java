@@ -2,8 +2,7 @@
 package b.b.b;
 
 public interface ApplicationListener {
-	/** create */
-	void a ();
+	void create ();
 
 	void resize (int width, int height);
 

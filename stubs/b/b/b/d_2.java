@@ -2,26 +2,26 @@
 package b.b.b;
 
 public abstract class d_2 implements ApplicationListener {
-	private m current;
+	private Screen current;
 
 	/** setScreen: hides the old screen, shows the new one and sizes it */
-	public void a (m screen) {
-		if (current != null) current.d();
+	public void a (Screen screen) {
+		if (current != null) current.hide();
 		current = screen;
 		if (screen != null) {
-			screen.m();
-			screen.a(a.d.a.b_2.b_4.c_3, a.d.a.b_2.b_4.d_3);
+			screen.show();
+			screen.resize(a.d.a.b_2.b_4.c_3, a.d.a.b_2.b_4.d_3);
 		}
 	}
 
 	@Override
 	public void resize (int width, int height) {
-		if (current != null) current.a(width, height);
+		if (current != null) current.resize(width, height);
 	}
 
 	@Override
 	public void render () {
-		if (current != null) current.a(a.d.a.b_2.b_4.b());
+		if (current != null) current.render(a.d.a.b_2.b_4.b());
 	}
 
 	@Override
@@ -31,6 +31,6 @@ public abstract class d_2 implements ApplicationListener {
 
 	@Override
 	public void resume () {
-		if (current != null) current.n();
+		if (current != null) current.resume();
 	}
 }

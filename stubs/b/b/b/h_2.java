@@ -4,59 +4,59 @@ package b.b.b;
 
 import java.util.ArrayList;
 
-public class h_2 implements i_2 {
-	public final ArrayList<i_2> processors = new ArrayList<i_2>();
+public class h_2 implements InputProcessor {
+	public final ArrayList<InputProcessor> processors = new ArrayList<InputProcessor>();
 
 	/** addProcessor */
-	public void a (i_2 processor) {
+	public void a (InputProcessor processor) {
 		processors.add(processor);
 	}
 
-	public boolean a (int keycode) {
-		for (i_2 processor : processors)
-			if (processor.a(keycode)) return true;
+	public boolean keyDown (int keycode) {
+		for (InputProcessor processor : processors)
+			if (processor.keyDown(keycode)) return true;
 		return false;
 	}
 
-	public boolean b (int keycode) {
-		for (i_2 processor : processors)
-			if (processor.b(keycode)) return true;
+	public boolean keyUp (int keycode) {
+		for (InputProcessor processor : processors)
+			if (processor.keyUp(keycode)) return true;
 		return false;
 	}
 
-	public boolean a (char character) {
-		for (i_2 processor : processors)
-			if (processor.a(character)) return true;
+	public boolean keyTyped (char character) {
+		for (InputProcessor processor : processors)
+			if (processor.keyTyped(character)) return true;
 		return false;
 	}
 
-	public boolean a (int screenX, int screenY, int pointer, int button) {
-		for (i_2 processor : processors)
-			if (processor.a(screenX, screenY, pointer, button)) return true;
+	public boolean touchDown (int screenX, int screenY, int pointer, int button) {
+		for (InputProcessor processor : processors)
+			if (processor.touchDown(screenX, screenY, pointer, button)) return true;
 		return false;
 	}
 
-	public boolean b (int screenX, int screenY, int pointer, int button) {
-		for (i_2 processor : processors)
-			if (processor.b(screenX, screenY, pointer, button)) return true;
+	public boolean touchUp (int screenX, int screenY, int pointer, int button) {
+		for (InputProcessor processor : processors)
+			if (processor.touchUp(screenX, screenY, pointer, button)) return true;
 		return false;
 	}
 
-	public boolean a (int screenX, int screenY, int pointer) {
-		for (i_2 processor : processors)
-			if (processor.a(screenX, screenY, pointer)) return true;
+	public boolean touchDragged (int screenX, int screenY, int pointer) {
+		for (InputProcessor processor : processors)
+			if (processor.touchDragged(screenX, screenY, pointer)) return true;
 		return false;
 	}
 
-	public boolean a (int screenX, int screenY) {
-		for (i_2 processor : processors)
-			if (processor.a(screenX, screenY)) return true;
+	public boolean mouseMoved (int screenX, int screenY) {
+		for (InputProcessor processor : processors)
+			if (processor.mouseMoved(screenX, screenY)) return true;
 		return false;
 	}
 
-	public boolean c (int amount) {
-		for (i_2 processor : processors)
-			if (processor.c(amount)) return true;
+	public boolean scrolled (int amount) {
+		for (InputProcessor processor : processors)
+			if (processor.scrolled(amount)) return true;
 		return false;
 	}
 }

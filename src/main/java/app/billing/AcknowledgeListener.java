@@ -15,7 +15,7 @@ public class AcknowledgeListener implements c {
      * Only logs the result. The constructor argument is never stored, and failures are not
      * retried.
      */
-    public void a(A responseCode) {
+    public void onAcknowledgePurchaseResponse(A responseCode) {
         Log.d("AndroidLauncher", "purchase acknowledged: " + responseCode);
     }
 }

@@ -16,7 +16,7 @@ public class BillingStateListener implements x {
 		this.callback = callback;
 	}
 
-	public void a(A billingResult) {
+	public void onBillingSetupFinished(A billingResult) {
 		// Only response code 0 counts as connected; any other code leaves the ready flag
 		// unchanged.
 		if (billingResult.a == 0) {

@@ -18,7 +18,7 @@ public class ItemResponseListener implements F {
 	}
 
 	@Override
-	public void a(A billingResult, List<D> skuDetailsList) {
+	public void onSkuDetailsResponse(A billingResult, List<D> skuDetailsList) {
 		Log.i("AndroidLauncher", "BILLING ITEM RESPONSE:" + billingResult.a + "|" + billingResult.b);
 		// Only the first item starts a purchase; an empty list starts nothing.
 		if (!skuDetailsList.isEmpty()) AndroidLauncher.launchPurchaseFor(owner.launcher, skuDetailsList.get(0));

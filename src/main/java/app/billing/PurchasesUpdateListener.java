@@ -16,7 +16,7 @@ public class PurchasesUpdateListener implements F {
      * code skips storing and posts StopTask.
      */
     @Override
-    public void a(A responseCode, List<D> purchases) {
+    public void onSkuDetailsResponse(A responseCode, List<D> purchases) {
         if (responseCode.a == 0) {
             AndroidLauncher.setSkuDetails(launcher, purchases);
             b.b.b.a_2 poster = a.d.a.b_2.a;

@@ -12,7 +12,7 @@ public class ScoreLoadListener implements c {
      * separately, so one can be shown while the other reads "NOT PUBLIC".
      */
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         b.d.b.a.h.a_2 result = (b.d.b.a.h.a_2) obj;
         if (result != null) {
             Object data = result.a;

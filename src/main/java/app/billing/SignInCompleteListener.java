@@ -13,9 +13,9 @@ public class SignInCompleteListener implements b.d.b.a.l.a_2<GoogleSignInAccount
      * failure the prompt task is posted instead.
      */
     @Override
-    public void a(e<GoogleSignInAccount> task) {
-        if(task.c()) {
-            launcher.signedInAccount = task.b();
+    public void onComplete(e<GoogleSignInAccount> task) {
+        if(task.isSuccessful()) {
+            launcher.signedInAccount = task.getResult();
             b.d.b.a.h.d_2 leaderboardsClient = b.d.b.a.h.c_2.a(launcher, launcher.signedInAccount);
             leaderboardsClient.a(49);
             leaderboardsClient.a(((b.b.b.c.a.l) launcher.b()).b_4);

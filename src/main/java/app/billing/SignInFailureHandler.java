@@ -12,7 +12,7 @@ public class SignInFailureHandler implements b.d.b.a.l.b_2 {
      * refreshes regardless of sign-in.
      */
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
         a.d.a.b_2.a.b("colum", Arrays.toString(e.getStackTrace()));
         // status code 4: sign-in required
         if ((e instanceof b.d.b.a.d.a.b_2) && ((b.d.b.a.d.a.b_2) e).a.g == 4) {

@@ -7,7 +7,7 @@ public class SignInFailureLogger implements b.d.b.a.l.b_2 {
 
     }
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
             a.d.a.b_2.a.b("colum", e.getMessage());
     }
 }

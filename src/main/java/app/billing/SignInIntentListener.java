@@ -10,7 +10,7 @@ public class SignInIntentListener implements c {
     public final AndroidLauncher launcher;
 
     @Override
-    public void a(Object o) {
+    public void onSuccess(Object o) {
         launcher.startActivityForResult((Intent) o, 9004);
     }
 

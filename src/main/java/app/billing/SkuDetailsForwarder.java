@@ -14,8 +14,8 @@ public class SkuDetailsForwarder implements F {
 	}
 
 	@Override
-	public void a(A billingResult, List<D> skuDetailsList) {
+	public void onSkuDetailsResponse(A billingResult, List<D> skuDetailsList) {
 		// Passes results unchanged to the listener given to the owning query.
-		task.listener.a(billingResult, skuDetailsList);
+		task.listener.onSkuDetailsResponse(billingResult, skuDetailsList);
 	}
 }

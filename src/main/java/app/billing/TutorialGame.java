@@ -4,7 +4,7 @@ import b.b.b.c.a.w;
 import b.b.b.f.i;
 import b.b.b.h.b.h;
 import b.b.b.l.M;
-import b.b.b.m;
+import b.b.b.Screen;
 import app.screen.CreditsScreen;
 import app.screen.GameplayScreen;
 import app.screen.MenuScreen;
@@ -24,7 +24,7 @@ public class TutorialGame extends b.b.b.d_2 {
 	public AssetCatalog assets;
 	public b.b.b.l.c.a_2 portraitViewport;
 	public b.b.b.l.c.a_2 landscapeViewport;
-	public m screen;
+	public Screen screen;
 
 	public StoreScreen menuView;
 	public GameplayScreen gameView;
@@ -58,7 +58,7 @@ public class TutorialGame extends b.b.b.d_2 {
 	}
 
 	@Override
-	public void a() {
+	public void create() {
 		// TEXTURE MANAGEMENT OBJECT CREATION
 		assets = new AssetCatalog();
 		// Registered before loadAll, so this loader is in place when loading runs.
@@ -141,7 +141,7 @@ public class TutorialGame extends b.b.b.d_2 {
 		StoreScreen store = menuView;
 		GameplayScreen gameplaySreen = gameView;
 
-		// Needs menuView and gameView from a(); both are null before it runs.
+		// Needs menuView and gameView from create(); both are null before it runs.
 		store.addUi();
 		gameplaySreen.removeRootEntity();
 
@@ -150,7 +150,7 @@ public class TutorialGame extends b.b.b.d_2 {
 	}
 
 	public void showScore(String score, String coins) {
-		// Does nothing until a() has created menuView.
+		// Does nothing until create() has created menuView.
 		if (menuView != null) {
 			HomeScreen stage = menuView.storeStage;
 			b.b.b.k.a.b.A rightBar = stage.promoPanel;

@@ -260,7 +260,7 @@ public class BattleScreen extends b.b.a.a.EntitySystem
         final m background = new m(enemyRegion);
         
         final b.b.b.c.a.l systemSpecifications = (b.b.b.c.a.l) a.d.a.b_2.b_4;
-        background.a(enemyBatch, 0, 0, systemSpecifications.c_3, systemSpecifications.d_3);
+        background.draw(enemyBatch, 0, 0, systemSpecifications.c_3, systemSpecifications.d_3);
         
         // enemyBatch is ended before playerBatch begins, so the two passes never overlap.
         enemyBatch.c();

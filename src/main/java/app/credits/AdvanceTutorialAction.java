@@ -8,11 +8,11 @@ import app.resources.Settings;
  * Swaps hintLabel text for steps 1 to 3. Any step above 3 records tutorialDone and leaves the
  * tutorial.
  */
-public class AdvanceTutorialAction extends b.b.b.k.a.a_2 {
+public class AdvanceTutorialAction extends b.b.b.k.a.Action {
   public final TutorialClickListener owner;
 
   @Override
-  public boolean a(float delta) {
+  public boolean act(float delta) {
     switch (owner.screen.step) {
       case 1:
         owner.screen.hintLabel.n();

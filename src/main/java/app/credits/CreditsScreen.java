@@ -230,8 +230,8 @@ public class CreditsScreen extends h {
     }
 
     @Override
-    public void g() {
+    public void act() {
         // This only delegates to super.
-        super.g();
+        super.act();
     }
 }

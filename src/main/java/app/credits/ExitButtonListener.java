@@ -1,6 +1,6 @@
 package app.credits;
 
-public class ExitButtonListener extends b.b.b.k.a.g {
+public class ExitButtonListener extends b.b.b.k.a.InputListener {
   public final PlayScreen screen;
 
   public ExitButtonListener(PlayScreen screen) {
@@ -8,12 +8,12 @@ public class ExitButtonListener extends b.b.b.k.a.g {
   }
 
   @Override
-  public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     return true;
   }
 
   @Override
-  public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     // Release opens the pause menu; PauseButtonListener closes it.
     screen.showPauseMenu();
   }

@@ -186,8 +186,8 @@ public class HomeScreen extends b.b.b.k.a.h {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void act() {
+        super.act();
     }
 
     /**

@@ -2,9 +2,9 @@ package app.credits;
 
 import app.resources.Settings;
 
-public class MusicToggleListener extends b.b.b.k.a.g {
+public class MusicToggleListener extends b.b.b.k.a.InputListener {
     @Override
-    public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
         // The old value is read before the flip. It is passed to the toggle below.
         boolean musicEnabled = Settings.getInstance().isMusicEnabled();
         Settings settings = Settings.getInstance();
@@ -20,7 +20,7 @@ public class MusicToggleListener extends b.b.b.k.a.g {
     public MusicToggleListener(HomeScreen screen) {}
 
     @Override
-    public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 }

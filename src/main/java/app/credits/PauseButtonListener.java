@@ -1,10 +1,10 @@
 package app.credits;
 
-public class PauseButtonListener extends b.b.b.k.a.g {
+public class PauseButtonListener extends b.b.b.k.a.InputListener {
   public final PlayScreen screen;
 
   @Override
-  public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     // Release calls hidePauseMenu(). ExitButtonListener is the one calling showPauseMenu().
     screen.hidePauseMenu();
   }
@@ -14,7 +14,7 @@ public class PauseButtonListener extends b.b.b.k.a.g {
   }
 
   @Override
-  public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     return true;
   }
 }

@@ -273,8 +273,8 @@ public class PlayScreen extends Stage {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void act() {
+        super.act();
     }
 
 }

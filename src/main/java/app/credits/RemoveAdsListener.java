@@ -2,9 +2,9 @@ package app.credits;
 
 import app.billing.TutorialGame;
 
-public class RemoveAdsListener extends b.b.b.k.a.g {
+public class RemoveAdsListener extends b.b.b.k.a.InputListener {
     @Override
-    public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
         TutorialGame game = (TutorialGame) a.d.a.b_2.a.d();
         // The purchase is requested only when externalServices is set. Otherwise the press does
         // nothing.
@@ -16,7 +16,7 @@ public class RemoveAdsListener extends b.b.b.k.a.g {
     public RemoveAdsListener(HomeScreen screen) {}
 
     @Override
-    public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 }

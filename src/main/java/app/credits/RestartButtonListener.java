@@ -2,16 +2,16 @@ package app.credits;
 
 import app.billing.TutorialGame;
 
-public class RestartButtonListener extends b.b.b.k.a.g {
+public class RestartButtonListener extends b.b.b.k.a.InputListener {
   public RestartButtonListener(PlayScreen screen) {}
 
   @Override
-  public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     return true;
   }
 
   @Override
-  public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     ((TutorialGame) a.d.a.b_2.a.d()).resumeGame();
   }
 }

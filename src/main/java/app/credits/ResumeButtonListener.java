@@ -3,11 +3,11 @@ package app.credits;
 import app.billing.TutorialGame;
 import app.screen.GameplayScreen;
 
-public class ResumeButtonListener extends b.b.b.k.a.g {
+public class ResumeButtonListener extends b.b.b.k.a.InputListener {
   public final PlayScreen screen;
 
   @Override
-  public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     // Acts only while paused. The flag is cleared first, so a repeated press does nothing.
     if (screen.jogando) {
       screen.jogando = false;
@@ -30,7 +30,7 @@ public class ResumeButtonListener extends b.b.b.k.a.g {
   }
 
   @Override
-  public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     return true;
   }
 }

@@ -2,10 +2,10 @@ package app.credits;
 
 import app.billing.TutorialGame;
 import app.listener.Engine;
-import b.b.b.k.a.f;
-import b.b.b.k.a.g;
+import b.b.b.k.a.InputEvent;
+import b.b.b.k.a.InputListener;
 
-public class ResumeListener extends g {
+public class ResumeListener extends InputListener {
 
     /**
      * The HomeScreen argument is not kept.
@@ -13,11 +13,11 @@ public class ResumeListener extends g {
     public ResumeListener(HomeScreen homeScreen) {
     }
 
-    @Override public boolean a (f event, float x, float y, int pointer, int button) {
+    @Override public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 
-    @Override public void b (f event, float x, float y, int pointer, int button) {
+    @Override public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
         // signInService may be null, so pause is called only when a service is set.
         Engine engine = ((TutorialGame) a.d.a.b_2.a.d()).signInService;
         if (engine != null)

@@ -4,11 +4,11 @@ package app.credits;
  * Swaps hintAnimation to the animation for the current step: 1 tap, 2 swipe, 3 pop. Any other step
  * leaves it unchanged.
  */
-public class ShowHintAction extends b.b.b.k.a.a_2 {
+public class ShowHintAction extends b.b.b.k.a.Action {
   public final TutorialClickListener owner;
 
   @Override
-  public boolean a(float delta) {
+  public boolean act(float delta) {
     switch (owner.screen.step) {
       case 1:
         owner.screen.hintAnimation.n();

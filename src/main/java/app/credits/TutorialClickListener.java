@@ -1,21 +1,21 @@
 package app.credits;
 
-public class TutorialClickListener extends b.b.b.k.a.g {
+public class TutorialClickListener extends b.b.b.k.a.InputListener {
   public final TutorialScreen screen;
 
   @Override
-  public boolean a(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public boolean touchDown(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     return true;
   }
 
   @Override
-  public void b(b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+  public void touchUp(b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
     // Each press queues two sequences with identical timing, one on hintAnimation and one on
     // hintLabel. They run b(0.5F), the step action, a 0.2 delay, then a(0.3F), keeping picture and
     // text in step.
     b.b.b.k.a.a.g sequence = new b.b.b.k.a.a.g();
     sequence.a(a.d.a.b_2.b(0.5F));
-    b.b.b.k.a.a_2 step = new ShowHintAction(this);
+    b.b.b.k.a.Action step = new ShowHintAction(this);
     sequence.d.add(step);
     b.b.b.k.a.b_2 target = sequence.a_5;
     // The action is bound to sequence.a_5 only when that is non-null.

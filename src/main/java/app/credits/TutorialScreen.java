@@ -101,7 +101,7 @@ public class TutorialScreen extends b.b.b.k.a.h {
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void act() {
+    super.act();
   }
 }

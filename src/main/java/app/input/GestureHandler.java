@@ -8,7 +8,7 @@ import b.b.a.a.Engine;
 import b.b.a.a.Entity;
 import b.b.b.i.B;
 
-public class GestureHandler implements b.b.b.g.b_2.a_2 {
+public class GestureHandler implements b.b.b.g.GestureDetector.GestureListener {
 
     public InputListener listener;
     public Engine game;
@@ -24,22 +24,22 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
     /**
      * Only the tap and the fling act; every other callback returns false.
      */
-    public void a() {
+    public void pinchStop() {
     }
 
     public boolean a(float x, float y) {
         return false;
     }
 
-    public boolean a(float x, float y, float deltaX, float deltaY) {
+    public boolean pan(float x, float y, float deltaX, float deltaY) {
         return false;
     }
 
-    public boolean a(float x, float y, int pointer, int button) {
+    public boolean touchDown(float x, float y, int pointer, int button) {
         return false;
     }
 
-    public boolean a(B initialFirst, B initialSecond, B currentFirst, B currentSecond) {
+    public boolean pinch(B initialFirst, B initialSecond, B currentFirst, B currentSecond) {
         return false;
     }
 
@@ -50,7 +50,7 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
     /**
      * A tap cycles the falling animals, outside inGame.
      */
-    public boolean b(float x, float y, int count, int button) {
+    public boolean tap(float x, float y, int count, int button) {
         if (stage.inGame) {
             return false;
         }
@@ -62,7 +62,7 @@ public class GestureHandler implements b.b.b.g.b_2.a_2 {
     /**
      * A fling that goes more down than sideways drops the falling animals quickly.
      */
-    public boolean a(float velocityX, float velocityY, int button) {
+    public boolean fling(float velocityX, float velocityY, int button) {
         if (stage.inGame || velocityY <= Math.abs(velocityX)) {
             return false;
         }

@@ -7,12 +7,12 @@ import app.type.GameEvent;
 import b.b.a.a.Engine;
 import b.b.a.a.Entity;
 import b.b.b.i.B;
-import b.b.b.i_2;
+import b.b.b.InputProcessor;
 
 /**
  * Turns a horizontal drag into a left or right move request, but only while stage.inGame is false.
  */
-public class TouchController implements i_2 {
+public class TouchController implements InputProcessor {
 
     public InputListener listener;
     public Engine game;
@@ -40,22 +40,22 @@ public class TouchController implements i_2 {
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
     @Override
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         return false;
     }
 
     @Override
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchDown(int x, int y, int pointer, int button) {
         // The press point is recorded only outside inGame. It is the origin for the next drag
         // check.
         if (!stage.inGame) {
@@ -70,7 +70,7 @@ public class TouchController implements i_2 {
     }
 
     @Override
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         // Releasing the touch cancels any pending move in either direction.
         if (!stage.inGame) {
 
@@ -83,17 +83,17 @@ public class TouchController implements i_2 {
     }
 
     @Override
-    public boolean a(int x, int y) {
+    public boolean mouseMoved(int x, int y) {
         return false;
     }
 
     @Override
-    public boolean c(int amount) {
+    public boolean scrolled(int amount) {
         return false;
     }
 
     @Override
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
 
         // Both requests are cleared on every drag event, even inGame, so at most one direction is
         // set afterwards.

@@ -18,11 +18,11 @@ public class AnimatedLabel extends f {
         this.animation = animation;
     }
 
-    @Override public void a(float delta) {
+    @Override public void act(float delta) {
         // elapsed is never reset, and the frame is chosen from the running total before super.a
         // runs.
         elapsed += delta;
         ((l) C).a(animation.a(elapsed, true));
-        super.a(delta);
+        super.act(delta);
     }
 }

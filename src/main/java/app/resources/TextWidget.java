@@ -1,16 +1,16 @@
 package app.resources;
 
-import b.b.b.f.a.b_2;
+import b.b.b.f.a.Batch;
 import b.b.b.f.a.k;
 import b.b.b.f.a.o;
 import b.b.b.f.a_2;
 import b.b.b.f.m;
-import b.b.b.k.a.c.f;
+import b.b.b.k.a.c.Drawable;
 
 /**
  * Draws a texture loaded by name. The text field holds that asset file name, not display text.
  */
-public class TextWidget implements f {
+public class TextWidget implements Drawable {
     public Float posX;
     public Float posY;
     public Float width;
@@ -63,7 +63,7 @@ public class TextWidget implements f {
         }
     }
 
-    @Override public void a(b_2 batch, float x, float y, float scaleX, float scaleY) {
+    @Override public void draw(Batch batch, float x, float y, float scaleX, float scaleY) {
         if (visible) {
             // Any mismatch between the requested scale and sprite.f or sprite.g resizes the widget
             // and rebuilds the sprite and drawable, so the position is set on the new drawable.
@@ -106,27 +106,27 @@ public class TextWidget implements f {
     /**
      * All six queries return 0 whatever the widget's size.
      */
-    @Override public float a() {
+    @Override public float getLeftWidth() {
         return 0;
     }
 
-    @Override public float b() {
+    @Override public float getRightWidth() {
         return 0;
     }
 
-    @Override public float c() {
+    @Override public float getTopHeight() {
         return 0;
     }
 
-    @Override public float d() {
+    @Override public float getBottomHeight() {
         return 0;
     }
 
-    @Override public float e() {
+    @Override public float getMinWidth() {
         return 0;
     }
 
-    @Override public float f() {
+    @Override public float getMinHeight() {
         return 0;
     }
 }

@@ -7,12 +7,12 @@ import b.b.b.c.a.j;
 import b.b.b.f.a.l;
 import b.b.b.f.a.n;
 import b.b.b.f.i;
-import b.b.b.m;
+import b.b.b.Screen;
 
 /**
  * Credits screen: tiled background plus a TutorialScreen bound to the main stage.
  */
-public class CreditsScreen implements m {
+public class CreditsScreen implements Screen {
     public b.b.b.l.c.a_2 mainStage;
     public b.b.b.l.c.a_2 overlayStage;
     public TutorialScreen creditsStage;
@@ -64,7 +64,7 @@ public class CreditsScreen implements m {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         //clear the color buffer
         ((j) a.d.a.b_2.g).a(0f, 0f, 0f, 1f);
         ((j) a.d.a.b_2.g).a(16384);
@@ -80,19 +80,19 @@ public class CreditsScreen implements m {
         n.a_2 region = atlas.a("backgrounds/repeated_background");
         b.b.b.k.a.c.m repeated = new b.b.b.k.a.c.m(region);
         b.b.b.l.c.c overlay = overlayStage;
-        repeated.a(batch, 0f, 0f, overlay.b_4, overlay.c);
+        repeated.draw(batch, 0f, 0f, overlay.b_4, overlay.c);
         batch.c();
 
         //draw the UI overlay
-        creditsStage.g();
+        creditsStage.act();
 
         // Runs a(false) on the main stage after the background used the overlay one.
         creditsStage.b_4.a(false);
-        creditsStage.h();
+        creditsStage.draw();
     }
 
     @Override
-    public void d() {
+    public void hide() {
 
     }
 
@@ -101,11 +101,11 @@ public class CreditsScreen implements m {
      * previous screen left them.
      */
     @Override
-    public void m() {
+    public void show() {
     }
 
     @Override
-    public void n() {
+    public void resume() {
 
     }
 
@@ -115,7 +115,7 @@ public class CreditsScreen implements m {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         mainStage.a(width, height, true);
         overlayStage.a(width, height, true);
     }

@@ -34,7 +34,7 @@ import b.b.b.h_2;
 import b.b.b.l.C;
 import b.b.b.l.w;
 import b.b.b.l.z;
-import b.b.b.m;
+import b.b.b.Screen;
 
 import java.util.Iterator;
 
@@ -42,7 +42,7 @@ import java.util.Iterator;
  * Screen driving the ECS engine. setup() must run before the first frame: gameController is
  * created only there, and render, pause and resize all use it.
  */
-public class GameplayScreen implements m
+public class GameplayScreen implements Screen
 {
     public b.b.b.l.c.a_2 mainStage;
     public b.b.b.l.c.a_2 overlayStage;
@@ -52,19 +52,19 @@ public class GameplayScreen implements m
     public Entity rootEntity;
 
     @Override
-    public void m()
+    public void show()
     {
         a.d.a.b_2.d.a(4, true);
         a.d.a.b_2.d.a(3, true);
     }
 
     @Override
-    public void d()
+    public void hide()
     {
     }
 
     @Override
-    public void n()
+    public void resume()
     {
     }
 
@@ -75,7 +75,7 @@ public class GameplayScreen implements m
     }
 
     @Override
-    public void a(int width, int height)
+    public void resize(int width, int height)
     {
         mainStage.a(width, height, true);
         overlayStage.a(width, height, true);
@@ -255,7 +255,7 @@ public class GameplayScreen implements m
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         //clear the color buffer
         ((j) a.d.a.b_2.g).a(0f, 0f, 0f, 1f);
         ((j) a.d.a.b_2.g).a(16384);
@@ -287,9 +287,9 @@ public class GameplayScreen implements m
             engine.updating = false;
         }
         // UI is drawn after the engine update, on the controller's stage with a(false).
-        gameController.g();
+        gameController.act();
         gameController.b_4.a(false);
-        gameController.h();
+        gameController.draw();
     }
 
     public void removeRootEntity()

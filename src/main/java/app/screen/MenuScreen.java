@@ -7,13 +7,13 @@ import b.b.b.c.a.j;
 import b.b.b.f.a.l;
 import b.b.b.f.a.n;
 import b.b.b.f.i;
-import b.b.b.m;
+import b.b.b.Screen;
 
 /**
  * Screen that paints a tiled background and then the CreditsScreen UI over it. The background
  * batch takes the overlay stage's viewport matrix.
  */
-public class MenuScreen implements m {
+public class MenuScreen implements Screen {
     public i viewport;
     public b.b.b.l.c.a_2 mainStage;
     public b.b.b.l.c.a_2 overlayStage;
@@ -36,7 +36,7 @@ public class MenuScreen implements m {
     }
 
     @Override
-    public void a(float f1) {
+    public void render(float f1) {
         //clear the color buffer
         ((j) a.d.a.b_2.g).a(0.0F, 0.0F, 0.0F, 1.0F);
         ((j) a.d.a.b_2.g).a(16384);
@@ -54,31 +54,31 @@ public class MenuScreen implements m {
         b.b.b.c.a.l graphics = (b.b.b.c.a.l) a.d.a.b_2.b_4;
         // Unlike the store and credits screens, the fill size here comes from the graphics object,
         // not from the overlay stage.
-        repeated.a(batch, 0.0F, 0.0F, graphics.c_3, graphics.d_3);
+        repeated.draw(batch, 0.0F, 0.0F, graphics.c_3, graphics.d_3);
         batch.c();
 
         //draw the UI overlay
-        ui.g();
+        ui.act();
 
         // ui.b_4 is the main stage set in the constructor, so the UI runs on the main stage after
         // the background used the overlay one.
         ui.b_4.a(false);
-        ui.h();
+        ui.draw();
     }
 
     @Override
-    public void d() {
+    public void hide() {
 
     }
 
     @Override
-    public void m() {
+    public void show() {
         a.d.a.b_2.d.a(4, false);
         a.d.a.b_2.d.a(3, false);
     }
 
     @Override
-    public void n() {
+    public void resume() {
 
     }
 
@@ -88,7 +88,7 @@ public class MenuScreen implements m {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         // Both stages get the same size and flag.
         mainStage.a(width, height, true);
         overlayStage.a(width, height, true);

@@ -11,13 +11,13 @@ import b.b.b.f.a.n;
 import b.b.b.f.i;
 import b.b.b.k.a.b.A;
 import b.b.b.k.a.b.g;
-import b.b.b.m;
+import b.b.b.Screen;
 
 /**
- * Remove-ads store screen. Its panel is built by buildStoreUi, which m() calls only while the
+ * Remove-ads store screen. Its panel is built by buildStoreUi, which show() calls only while the
  * game's paused flag is set.
  */
-public class StoreScreen implements m {
+public class StoreScreen implements Screen {
     public b.b.b.l.c.a_2 mainStage;
     public b.b.b.l.c.a_2 overlayStage;
     public HomeScreen storeStage;
@@ -131,7 +131,7 @@ public class StoreScreen implements m {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         //clear the color buffer
         ((j) a.d.a.b_2.g).a(0f, 0f, 0f, 1f);
         ((j) a.d.a.b_2.g).a(16384);
@@ -148,22 +148,22 @@ public class StoreScreen implements m {
         b.b.b.k.a.c.m repeated = new b.b.b.k.a.c.m(region);
         b.b.b.l.c.c overlay = overlayStage;
         // Background is sized from the overlay stage's fields.
-        repeated.a(batch, 0f, 0f, overlay.b_4, overlay.c);
+        repeated.draw(batch, 0f, 0f, overlay.b_4, overlay.c);
         batch.c();
 
-        storeStage.g();
+        storeStage.act();
 
         storeStage.b_4.a(false);
-        storeStage.h();
+        storeStage.draw();
     }
 
     @Override
-    public void d() {
+    public void hide() {
 
     }
 
     @Override
-    public void m() {
+    public void show() {
         a.d.a.b_2.d.a(4, false);
         a.d.a.b_2.d.a(3, false);
         if (((TutorialGame) a.d.a.b_2.a.d()).paused)
@@ -171,7 +171,7 @@ public class StoreScreen implements m {
     }
 
     @Override
-    public void n() {
+    public void resume() {
 
     }
 
@@ -181,7 +181,7 @@ public class StoreScreen implements m {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         mainStage.a(width, height, true);
         overlayStage.a(width, height, true);
     }

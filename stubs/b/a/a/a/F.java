@@ -5,5 +5,5 @@ import java.util.List;
 
 public interface F {
 	/** onSkuDetailsResponse (the list is empty, never null, on failure) */
-	void a (A billingResult, List<D> skuDetailsList);
+	void onSkuDetailsResponse (A billingResult, List<D> skuDetailsList);
 }

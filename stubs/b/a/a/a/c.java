@@ -2,6 +2,5 @@
 package b.a.a.a;
 
 public interface c {
-	/** onAcknowledgePurchaseResponse */
-	void a (A billingResult);
+	void onAcknowledgePurchaseResponse (A billingResult);
 }

@@ -20,14 +20,14 @@ public abstract class f {
 
 	public static final class Builder {
 		public final Context context;
-		public PurchasesListener listener;
+		public PurchasesUpdatedListener listener;
 		public boolean pendingPurchases;
 
 		public Builder (Context context) {
 			this.context = context;
 		}
 
-		public Builder setListener (PurchasesListener listener) {
+		public Builder setListener (PurchasesUpdatedListener listener) {
 			this.listener = listener;
 			return this;
 		}

@@ -42,14 +42,14 @@ public class w extends f {
 	/** the connected service, null while disconnected */
 	public volatile InAppBillingService service;
 
-	public w (Context context, PurchasesListener listener, boolean pendingPurchases) {
+	public w (Context context, PurchasesUpdatedListener listener, boolean pendingPurchases) {
 		this.context = context.getApplicationContext();
 		d = new Receiver(listener);
 		o = pendingPurchases;
 		q = new ResultReceiver(handler) {
 			@Override
 			protected void onReceiveResult (int code, Bundle data) {
-				d.a().a(new A(code, b.a.a.b.a_2.a(data, TAG)), C.fromBundle(data));
+				d.a().onPurchasesUpdated(new A(code, b.a.a.b.a_2.a(data, TAG)), C.fromBundle(data));
 			}
 		};
 	}
@@ -72,7 +72,7 @@ public class w extends f {
 				k = billing.isBillingSupported(5, pkg, "subs") == 0;
 				service = billing;
 			}
-			handler.post(() -> listener.a(new A(code, code == 0 ? "" : "Billing service unavailable on device.")));
+			handler.post(() -> listener.onBillingSetupFinished(new A(code, code == 0 ? "" : "Billing service unavailable on device.")));
 		});
 	}
 
@@ -85,7 +85,7 @@ public class w extends f {
 	public void a (final E params, final F listener) {
 		final InAppBillingService billing = service;
 		if (billing == null) {
-			handler.post(() -> listener.a(B.m, new ArrayList<D>()));
+			handler.post(() -> listener.onSkuDetailsResponse(B.m, new ArrayList<D>()));
 			return;
 		}
 		executor.submit(() -> {
@@ -102,7 +102,7 @@ public class w extends f {
 					b.a.a.b.a_2.c(TAG, "Got a JSON exception trying to decode SkuDetails.");
 				}
 			}
-			handler.post(() -> listener.a(new A(code, b.a.a.b.a_2.a(answer, TAG)), details));
+			handler.post(() -> listener.onSkuDetailsResponse(new A(code, b.a.a.b.a_2.a(answer, TAG)), details));
 		});
 	}
 
@@ -110,18 +110,18 @@ public class w extends f {
 	public void acknowledgePurchase (final String purchaseToken, final c listener) {
 		final InAppBillingService billing = service;
 		if (billing == null) {
-			handler.post(() -> listener.a(B.m));
+			handler.post(() -> listener.onAcknowledgePurchaseResponse(B.m));
 			return;
 		}
 		executor.submit(() -> {
 			int code = billing.acknowledgePurchase(9, context.getPackageName(), purchaseToken);
-			handler.post(() -> listener.a(new A(code, "")));
+			handler.post(() -> listener.onAcknowledgePurchaseResponse(new A(code, "")));
 		});
 	}
 
 	/** reports a failed purchase flow to the purchases listener, on the calling thread */
 	public A a (A result) {
-		d.a().a(result, null);
+		d.a().onPurchasesUpdated(result, null);
 		return result;
 	}
 
@@ -144,13 +144,13 @@ public class w extends f {
 
 	/** holds the purchases listener (a test may put its own in its place) */
 	public static final class Receiver {
-		public volatile PurchasesListener listener;
+		public volatile PurchasesUpdatedListener listener;
 
-		public Receiver (PurchasesListener listener) {
+		public Receiver (PurchasesUpdatedListener listener) {
 			this.listener = listener;
 		}
 
-		public PurchasesListener a () {
+		public PurchasesUpdatedListener a () {
 			return listener;
 		}
 	}

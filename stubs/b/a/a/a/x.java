@@ -2,6 +2,5 @@
 package b.a.a.a;
 
 public interface x {
-	/** onBillingSetupFinished */
-	void a (A billingResult);
+	void onBillingSetupFinished (A billingResult);
 }

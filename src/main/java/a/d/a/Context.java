@@ -11,15 +11,15 @@ public class Context {
     public static b.b.b.c.a.AndroidGraphics settings;
     public static b.b.b.c.a.AndroidNet platform;
 
-    public static b.b.b.k.a.a_2 fadeIn(float duration) {
+    public static b.b.b.k.a.Action fadeIn(float duration) {
         return b_2.a(duration);
     }
 
-    public static b.b.b.k.a.a_2 fadeOut(float duration) {
+    public static b.b.b.k.a.Action fadeOut(float duration) {
         return b_2.b(duration);
     }
 
-    public static <T extends b.b.b.k.a.a_2> T action(Class<T> type) {
+    public static <T extends b.b.b.k.a.Action> T action(Class<T> type) {
         return b_2.a(type);
     }
 }

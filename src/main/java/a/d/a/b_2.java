@@ -27,22 +27,22 @@ public class b_2 {
     public static b.b.b.c.a.j g;
 
     /** fade in */
-    public static b.b.b.k.a.a_2 a(float duration) {
+    public static b.b.b.k.a.Action a(float duration) {
         return Actions.fadeIn(duration);
     }
 
     /** fade out */
-    public static b.b.b.k.a.a_2 b(float duration) {
+    public static b.b.b.k.a.Action b(float duration) {
         return Actions.fadeOut(duration);
     }
 
     /** removes the actor from its parent */
-    public static b.b.b.k.a.a_2 d() {
+    public static b.b.b.k.a.Action d() {
         return Actions.removeActor();
     }
 
     /** an action of the given type, from its pool */
-    public static <T extends b.b.b.k.a.a_2> T a(Class<T> type) {
+    public static <T extends b.b.b.k.a.Action> T a(Class<T> type) {
         return Actions.action(type);
     }
 

@@ -131,10 +131,10 @@ public class AndroidLauncher extends AndroidApplication implements Refresher, St
         if (requestCode == RC_SIGN_IN) {
             signInShowing = false;
             e<GoogleSignInAccount> task = resultCode == RESULT_OK ? GoogleSignIn.getSignedInAccountFromIntent(data) : null;
-            if (task != null && task.c()) {
+            if (task != null && task.isSuccessful()) {
                 signInButtonShown = false;
                 a(new BoardRefreshTask(this));
-                new SignInCompleteListener(this).a(task);
+                new SignInCompleteListener(this).onComplete(task);
             } else {
                 // The refusal is kept, so later starts offer the SIGN IN button instead of the screen.
                 leaderboardAfterSignIn = false;

@@ -57,7 +57,7 @@ public class AndroidApplication extends Activity implements b.b.b.a_2 {
 		if (!created) {
 			created = true;
 			sizeChanged = true;
-			listener.a();
+			listener.create();
 		}
 		if (sizeChanged) {
 			sizeChanged = false;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public class AndroidInput {
-	public b.b.b.i_2 processor;
+	public b.b.b.InputProcessor processor;
 	public final HashSet<Integer> caughtKeys = new HashSet<Integer>();
 	public final ArrayList<int[]> queued = new ArrayList<int[]>();
 	public final ArrayList<Long> queuedTimes = new ArrayList<Long>();
@@ -24,7 +24,7 @@ public class AndroidInput {
 	}
 
 	/** setInputProcessor */
-	public void a (b.b.b.i_2 processor) {
+	public void a (b.b.b.InputProcessor processor) {
 		this.processor = processor;
 	}
 
@@ -62,19 +62,19 @@ public class AndroidInput {
 			if (processor == null) continue;
 			switch (e[0]) {
 			case TOUCH_DOWN:
-				processor.a(e[1], e[2], e[3], 0);
+				processor.touchDown(e[1], e[2], e[3], 0);
 				break;
 			case TOUCH_UP:
-				processor.b(e[1], e[2], e[3], 0);
+				processor.touchUp(e[1], e[2], e[3], 0);
 				break;
 			case TOUCH_DRAGGED:
-				processor.a(e[1], e[2], e[3]);
+				processor.touchDragged(e[1], e[2], e[3]);
 				break;
 			case KEY_DOWN:
-				processor.a(e[1]);
+				processor.keyDown(e[1]);
 				break;
 			case KEY_UP:
-				processor.b(e[1]);
+				processor.keyUp(e[1]);
 			}
 		}
 	}

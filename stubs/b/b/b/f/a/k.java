@@ -23,7 +23,7 @@ public class k {
 	}
 
 	/** draw */
-	public void a (b_2 batch) {
+	public void a (Batch batch) {
 		batch.a(region, x, y, width, height);
 	}
 

@@ -4,7 +4,7 @@ package b.b.b.f.a;
 
 import b.b.b.i.Matrix4;
 
-public class l implements b_2 {
+public class l implements Batch {
 	public Matrix4 projection = new Matrix4();
 	public boolean drawing;
 	/** blending disabled */

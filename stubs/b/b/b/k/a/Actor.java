@@ -14,7 +14,7 @@ public class Actor {
 	public float rotation;
 	public e parent;
 	public final b.b.b.l.a_2<EventListener> listeners = new b.b.b.l.a_2<EventListener>();
-	public final b.b.b.l.a_2<a_2> actions = new b.b.b.l.a_2<a_2>();
+	public final b.b.b.l.a_2<Action> actions = new b.b.b.l.a_2<Action>();
 	public boolean needsLayout = true;
 
 	/** Only b_2 extends Actor, so every actor is a b_2. */
@@ -22,12 +22,12 @@ public class Actor {
 	}
 
 	/** addAction */
-	public void a (a_2 action) {
+	public void a (Action action) {
 		action.a((b_2)this);
 		actions.add(action);
 	}
 
-	public void addAction (a_2 action) {
+	public void addAction (Action action) {
 		a(action);
 	}
 
@@ -40,11 +40,11 @@ public class Actor {
 		a(listener);
 	}
 
-	/** act: runs the actions and drops those that are done */
-	public void a (float delta) {
+	/** runs the actions and drops those that are done */
+	public void act (float delta) {
 		for (int i = 0; i < actions.b_4; i++) {
-			a_2 action = actions.get(i);
-			if (action.a(delta)) {
+			Action action = actions.get(i);
+			if (action.act(delta)) {
 				int at = actions.indexOf(action);
 				if (at < 0) continue;
 				actions.removeIndex(at);
@@ -54,7 +54,7 @@ public class Actor {
 	}
 
 	/** draw, at x, y in the coordinates of the batch (a Group shifts its children while drawing them) */
-	public void a (b.b.b.f.a.b_2 batch, float parentAlpha) {
+	public void a (b.b.b.f.a.Batch batch, float parentAlpha) {
 	}
 
 	/** setPosition */

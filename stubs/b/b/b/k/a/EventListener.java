@@ -2,6 +2,6 @@
 package b.b.b.k.a;
 
 public interface EventListener {
-	/** handle: true when the listener used the event */
-	boolean handle (f event);
+	/** true when the listener used the event */
+	boolean handle (InputEvent event);
 }

@@ -1,23 +1,24 @@
-// Stand-in for the 2D game library's InputListener under its plain name (outside code): the
-// obfuscated callbacks forward to the plain ones.
+// Stand-in for the 2D game library's InputListener (outside code): splits an InputEvent into touch
+// callbacks with local coordinates.
 package b.b.b.k.a;
 
-public class InputListener extends g {
+public class InputListener implements EventListener {
 	@Override
-	public boolean a (f event, float x, float y, int pointer, int button) {
-		return touchDown((InputEvent)event, x, y, pointer, button);
+	public boolean handle (InputEvent event) {
+		switch (event.type) {
+		case InputEvent.touchDown:
+			return touchDown(event, event.localX, event.localY, event.pointer, event.button);
+		case InputEvent.touchUp:
+			touchUp(event, event.localX, event.localY, event.pointer, event.button);
+			return true;
+		case InputEvent.touchDragged:
+			touchDragged(event, event.localX, event.localY, event.pointer);
+			return true;
+		}
+		return false;
 	}
 
-	@Override
-	public void b (f event, float x, float y, int pointer, int button) {
-		touchUp((InputEvent)event, x, y, pointer, button);
-	}
-
-	@Override
-	public void c (f event, float x, float y, int pointer) {
-		touchDragged((InputEvent)event, x, y, pointer);
-	}
-
+	/** true makes this listener the touch focus, which gets the touchUp */
 	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 		return false;
 	}

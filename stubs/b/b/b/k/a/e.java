@@ -31,17 +31,17 @@ public class e extends b_2 {
 
 	/** act: own actions, then the children (a snapshot, as actions may change them) */
 	@Override
-	public void a (float delta) {
-		super.a(delta);
+	public void act (float delta) {
+		super.act(delta);
 		for (Object child : children.items.clone()) {
 			if (child == null) break;
-			((Actor)child).a(delta);
+			((Actor)child).act(delta);
 		}
 	}
 
 	/** draw: the children, shifted by this group's position */
 	@Override
-	public void a (b.b.b.f.a.b_2 batch, float parentAlpha) {
+	public void a (b.b.b.f.a.Batch batch, float parentAlpha) {
 		float alpha = parentAlpha * s.M;
 		for (Actor child : children) {
 			child.x += x;

@@ -6,7 +6,7 @@ import b.b.b.i.B;
 
 import java.util.ArrayList;
 
-public class h implements b.b.b.i_2 {
+public class h implements b.b.b.InputProcessor {
 	/** viewport */
 	public b.b.b.l.c.c b_4;
 	/** root */
@@ -22,17 +22,17 @@ public class h implements b.b.b.i_2 {
 		e.b(actor);
 	}
 
-	/** act: the whole tree, with the frame delta capped at 1/30 s */
-	public void g () {
+	/** the whole tree, with the frame delta capped at 1/30 s */
+	public void act () {
 		act(Math.min(a.d.a.b_2.b_4.b(), 1 / 30f));
 	}
 
 	public void act (float delta) {
-		e.a(delta);
+		e.act(delta);
 	}
 
-	/** draw: lays out, then draws the root with this stage's batch and the camera's matrix */
-	public void h () {
+	/** lays out, then draws the root with this stage's batch and the camera's matrix */
+	public void draw () {
 		b.b.b.f.i camera = b_4.a_5;
 		camera.a();
 		e.validate();
@@ -44,12 +44,12 @@ public class h implements b.b.b.i_2 {
 
 	/** touchDown: fires at the actor hit and its ancestors; listeners that return true get the rest of the touch */
 	@Override
-	public boolean a (int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown (int screenX, int screenY, int pointer, int button) {
 		B point = b_4.a(new B(screenX, screenY));
 		e.validate();
 		Actor target = e.hit(point.a - e.x, point.b_4 - e.y);
 		if (target == null) return false;
-		InputEvent event = event(f.touchDown, point, pointer, button, target);
+		InputEvent event = event(InputEvent.touchDown, point, pointer, button, target);
 		boolean handled = false;
 		for (Actor actor = target; actor != null; actor = actor.parent) {
 			for (Object listener : actor.listeners.items.clone()) {
@@ -65,14 +65,14 @@ public class h implements b.b.b.i_2 {
 
 	/** touchUp: to the focused listeners of this pointer, which then lose the focus */
 	@Override
-	public boolean b (int screenX, int screenY, int pointer, int button) {
-		return toFocuses(f.touchUp, screenX, screenY, pointer, true);
+	public boolean touchUp (int screenX, int screenY, int pointer, int button) {
+		return toFocuses(InputEvent.touchUp, screenX, screenY, pointer, true);
 	}
 
 	/** touchDragged */
 	@Override
-	public boolean a (int screenX, int screenY, int pointer) {
-		return toFocuses(f.touchDragged, screenX, screenY, pointer, false);
+	public boolean touchDragged (int screenX, int screenY, int pointer) {
+		return toFocuses(InputEvent.touchDragged, screenX, screenY, pointer, false);
 	}
 
 	private boolean toFocuses (int type, int screenX, int screenY, int pointer, boolean release) {
@@ -108,31 +108,31 @@ public class h implements b.b.b.i_2 {
 
 	/** keyDown */
 	@Override
-	public boolean a (int keycode) {
+	public boolean keyDown (int keycode) {
 		return false;
 	}
 
 	/** keyUp */
 	@Override
-	public boolean b (int keycode) {
+	public boolean keyUp (int keycode) {
 		return false;
 	}
 
 	/** keyTyped */
 	@Override
-	public boolean a (char character) {
+	public boolean keyTyped (char character) {
 		return false;
 	}
 
 	/** mouseMoved */
 	@Override
-	public boolean a (int screenX, int screenY) {
+	public boolean mouseMoved (int screenX, int screenY) {
 		return false;
 	}
 
 	/** scrolled */
 	@Override
-	public boolean c (int amount) {
+	public boolean scrolled (int amount) {
 		return false;
 	}
 

@@ -2,6 +2,5 @@
 package b.d.b.a.l;
 
 public interface a_2<T> {
-	/** onComplete */
-	void a (e<T> task);
+	void onComplete (e<T> task);
 }

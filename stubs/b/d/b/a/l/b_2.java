@@ -2,6 +2,5 @@
 package b.d.b.a.l;
 
 public interface b_2 {
-	/** onFailure */
-	void a (Exception exception);
+	void onFailure (Exception exception);
 }

@@ -2,6 +2,5 @@
 package b.d.b.a.l;
 
 public interface c {
-	/** onSuccess */
-	void a (Object result);
+	void onSuccess (Object result);
 }

@@ -23,29 +23,27 @@ public class e<T> {
 		return new e<T>(null, exception);
 	}
 
-	/** isSuccessful */
-	public boolean c () {
+	public boolean isSuccessful () {
 		return exception == null;
 	}
 
-	/** getResult */
-	public T b () {
+	public T getResult () {
 		if (exception != null) throw new IllegalStateException(exception);
 		return result;
 	}
 
 	public e<T> addOnCompleteListener (final a_2<T> listener) {
-		handler.post(() -> listener.a(this));
+		handler.post(() -> listener.onComplete(this));
 		return this;
 	}
 
 	public e<T> addOnSuccessListener (final c listener) {
-		if (exception == null) handler.post(() -> listener.a(result));
+		if (exception == null) handler.post(() -> listener.onSuccess(result));
 		return this;
 	}
 
 	public e<T> addOnFailureListener (final b_2 listener) {
-		if (exception != null) handler.post(() -> listener.a(exception));
+		if (exception != null) handler.post(() -> listener.onFailure(exception));
 		return this;
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the 2D game library's Actions (outside code): makers of pooled actions.
 package b.b.b.k.a.a;
 
-import b.b.b.k.a.a_2;
+import b.b.b.k.a.Action;
 import b.b.b.l.C;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ public class Actions {
 	public static final HashMap<Class<?>, C<?>> pools = new HashMap<Class<?>, C<?>>();
 
 	@SuppressWarnings("unchecked")
-	public static <T extends a_2> T action (Class<T> type) {
+	public static <T extends Action> T action (Class<T> type) {
 		C<T> pool = (C<T>)pools.get(type);
 		if (pool == null) pools.put(type, pool = new C<T>(type));
 		return pool.c();

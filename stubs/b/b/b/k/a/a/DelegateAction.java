@@ -1,11 +1,11 @@
 // Stand-in for the 2D game library's DelegateAction (outside code): an action wrapping another one.
 package b.b.b.k.a.a;
 
-import b.b.b.k.a.a_2;
+import b.b.b.k.a.Action;
 
-public abstract class DelegateAction extends a_2 {
+public abstract class DelegateAction extends Action {
 	/** the wrapped action */
-	public a_2 d;
+	public Action d;
 
 	/** setActor, on the wrapped action too */
 	@Override

@@ -2,11 +2,11 @@
 // removes its actor from its parent.
 package b.b.b.k.a.a;
 
-import b.b.b.k.a.a_2;
+import b.b.b.k.a.Action;
 
-public class RemoveAction extends a_2 {
+public class RemoveAction extends Action {
 	@Override
-	public boolean a (float delta) {
+	public boolean act (float delta) {
 		if (a_5 != null) a_5.remove();
 		return true;
 	}

@@ -2,16 +2,16 @@
 package b.b.b.k.a.a;
 
 import b.b.b.i.s;
-import b.b.b.k.a.a_2;
+import b.b.b.k.a.Action;
 
-public abstract class TemporalAction extends a_2 {
+public abstract class TemporalAction extends Action {
 	public float duration, time;
 	/** null = linear */
 	public s interpolation;
 	public boolean began, complete;
 
 	@Override
-	public boolean a (float delta) {
+	public boolean act (float delta) {
 		if (complete) return true;
 		if (!began) {
 			begin();

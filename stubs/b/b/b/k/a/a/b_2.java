@@ -7,13 +7,13 @@ public class b_2 extends DelegateAction {
 	public float time;
 
 	@Override
-	public boolean a (float delta) {
+	public boolean act (float delta) {
 		if (time < e) {
 			time += delta;
 			if (time < e) return false;
 			delta = time - e;
 		}
-		return d == null || d.a(delta);
+		return d == null || d.act(delta);
 	}
 
 	@Override

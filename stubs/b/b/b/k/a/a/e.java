@@ -8,9 +8,9 @@ public class e extends DelegateAction {
 	public int executed;
 
 	@Override
-	public boolean a (float delta) {
+	public boolean act (float delta) {
 		if (executed == e) return true;
-		if (d.a(delta)) {
+		if (d.act(delta)) {
 			if (e > 0) executed++;
 			if (executed == e) return true;
 			d.restart();

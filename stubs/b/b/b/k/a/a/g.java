@@ -2,15 +2,15 @@
 // other, the next one from the frame after the previous ends.
 package b.b.b.k.a.a;
 
-import b.b.b.k.a.a_2;
+import b.b.b.k.a.Action;
 
-public class g extends a_2 {
+public class g extends Action {
 	/** the actions */
-	public final b.b.b.l.a_2<a_2> d = new b.b.b.l.a_2<a_2>();
+	public final b.b.b.l.a_2<Action> d = new b.b.b.l.a_2<Action>();
 	public int index;
 
 	/** addAction */
-	public void a (a_2 action) {
+	public void a (Action action) {
 		d.add(action);
 		if (a_5 != null) action.a(a_5);
 	}
@@ -19,21 +19,21 @@ public class g extends a_2 {
 	@Override
 	public void a (b.b.b.k.a.b_2 actor) {
 		super.a(actor);
-		for (a_2 action : d)
+		for (Action action : d)
 			action.a(actor);
 	}
 
 	@Override
-	public boolean a (float delta) {
+	public boolean act (float delta) {
 		if (index >= d.b_4) return true;
-		if (d.get(index).a(delta)) index++;
+		if (d.get(index).act(delta)) index++;
 		return index >= d.b_4;
 	}
 
 	@Override
 	public void restart () {
 		index = 0;
-		for (a_2 action : d)
+		for (Action action : d)
 			action.restart();
 	}
 }

@@ -11,7 +11,7 @@ public class A extends e {
 	/** align of the content in the table */
 	public int la = 1;
 	public boolean transform;
-	public b.b.b.k.a.c.f background;
+	public b.b.b.k.a.c.Drawable background;
 	public final b.b.b.l.a_2<d> cells = new b.b.b.l.a_2<d>();
 	public d rowDefaults = new Cell();
 	public float[] columnWidths = {}, rowHeights = {};
@@ -46,7 +46,7 @@ public class A extends e {
 	}
 
 	/** setBackground */
-	public void a (b.b.b.k.a.c.f background) {
+	public void a (b.b.b.k.a.c.Drawable background) {
 		this.background = background;
 		d();
 	}
@@ -96,7 +96,7 @@ public class A extends e {
 	}
 
 	/** The background drawn and padded around the cells (a Button shows its state's drawable). */
-	public b.b.b.k.a.c.f currentBackground () {
+	public b.b.b.k.a.c.Drawable currentBackground () {
 		return background;
 	}
 
@@ -142,12 +142,12 @@ public class A extends e {
 				}
 			}
 		}
-		b.b.b.k.a.c.f background = currentBackground();
+		b.b.b.k.a.c.Drawable background = currentBackground();
 		tablePrefWidth = span(columnWidths, 0, columns);
 		tablePrefHeight = span(rowHeights, 0, rows);
 		if (background != null) {
-			tablePrefWidth = Math.max(tablePrefWidth + background.a() + background.b(), background.e());
-			tablePrefHeight = Math.max(tablePrefHeight + background.c() + background.d(), background.f());
+			tablePrefWidth = Math.max(tablePrefWidth + background.getLeftWidth() + background.getRightWidth(), background.getMinWidth());
+			tablePrefHeight = Math.max(tablePrefHeight + background.getTopHeight() + background.getBottomHeight(), background.getMinHeight());
 		}
 	}
 
@@ -183,13 +183,13 @@ public class A extends e {
 	@Override
 	public void layout () {
 		if (sizeInvalid) computeSize();
-		b.b.b.k.a.c.f background = currentBackground();
+		b.b.b.k.a.c.Drawable background = currentBackground();
 		float padLeft = 0, padRight = 0, padTop = 0, padBottom = 0;
 		if (background != null) {
-			padLeft = background.a();
-			padRight = background.b();
-			padTop = background.c();
-			padBottom = background.d();
+			padLeft = background.getLeftWidth();
+			padRight = background.getRightWidth();
+			padTop = background.getTopHeight();
+			padBottom = background.getBottomHeight();
 		}
 		float contentWidth = span(columnWidths, 0, columnWidths.length);
 		float contentHeight = span(rowHeights, 0, rowHeights.length);
@@ -215,10 +215,10 @@ public class A extends e {
 
 	/** draw: lays out, draws the background over the table's bounds, then the children */
 	@Override
-	public void a (b.b.b.f.a.b_2 batch, float parentAlpha) {
+	public void a (b.b.b.f.a.Batch batch, float parentAlpha) {
 		validate();
-		b.b.b.k.a.c.f background = currentBackground();
-		if (background != null) background.a(batch, x, y, l, m);
+		b.b.b.k.a.c.Drawable background = currentBackground();
+		if (background != null) background.draw(batch, x, y, l, m);
 		super.a(batch, parentAlpha);
 	}
 

@@ -17,16 +17,16 @@ public class B extends c {
 
 	/** TextButtonStyle */
 	public static class a_2 {
-		public b.b.b.k.a.c.f up, down, checked;
+		public b.b.b.k.a.c.Drawable up, down, checked;
 		/** disabled drawable */
-		public b.b.b.k.a.c.f h;
+		public b.b.b.k.a.c.Drawable h;
 		/** pressedOffsetY (not applied) */
 		public float j;
 		/** fontColor */
 		public b.b.b.f.a_2 p;
 		public b.b.b.f.a.c font;
 
-		public a_2 (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down, b.b.b.k.a.c.f checked, b.b.b.f.a.c font) {
+		public a_2 (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down, b.b.b.k.a.c.Drawable checked, b.b.b.f.a.c font) {
 			this.up = up;
 			this.down = down;
 			this.checked = checked;

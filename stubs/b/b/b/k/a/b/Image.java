@@ -2,7 +2,7 @@
 package b.b.b.k.a.b;
 
 public class Image extends f {
-	public Image (b.b.b.k.a.c.f drawable) {
+	public Image (b.b.b.k.a.c.Drawable drawable) {
 		super(drawable);
 	}
 }

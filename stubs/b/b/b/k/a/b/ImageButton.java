@@ -2,7 +2,7 @@
 package b.b.b.k.a.b;
 
 public class ImageButton extends g {
-	public ImageButton (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down) {
+	public ImageButton (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down) {
 		super(up, down);
 	}
 }

@@ -7,22 +7,22 @@ import b.b.b.k.a.Actor;
 public class c extends A {
 	/** programmaticChangeEvents */
 	public boolean wa = true;
-	public b.b.b.k.a.c.f up, down, checkedDrawable;
+	public b.b.b.k.a.c.Drawable up, down, checkedDrawable;
 	public boolean checked, pressed;
 
-	public c (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down, b.b.b.k.a.c.f checked) {
+	public c (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down, b.b.b.k.a.c.Drawable checked) {
 		this.up = up;
 		this.down = down;
 		checkedDrawable = checked;
-		a(new b.b.b.k.a.g() {
+		a(new b.b.b.k.a.InputListener() {
 			@Override
-			public boolean a (b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+			public boolean touchDown (b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
 				pressed = true;
 				return true;
 			}
 
 			@Override
-			public void b (b.b.b.k.a.f event, float x, float y, int pointer, int button) {
+			public void touchUp (b.b.b.k.a.InputEvent event, float x, float y, int pointer, int button) {
 				pressed = false;
 			}
 		});
@@ -35,7 +35,7 @@ public class c extends A {
 	}
 
 	@Override
-	public b.b.b.k.a.c.f currentBackground () {
+	public b.b.b.k.a.c.Drawable currentBackground () {
 		if (pressed && down != null) return down;
 		if (checked && checkedDrawable != null) return checkedDrawable;
 		return up;

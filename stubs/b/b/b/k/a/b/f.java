@@ -6,15 +6,15 @@ import b.b.b.l.D;
 
 public class f extends b_2 {
 	/** drawable */
-	public b.b.b.k.a.c.f C;
+	public b.b.b.k.a.c.Drawable C;
 	public D scaling;
 	public int align;
 
-	public f (b.b.b.k.a.c.f drawable) {
+	public f (b.b.b.k.a.c.Drawable drawable) {
 		this(drawable, D.stretch, 1);
 	}
 
-	public f (b.b.b.k.a.c.f drawable, D scaling, int align) {
+	public f (b.b.b.k.a.c.Drawable drawable, D scaling, int align) {
 		C = drawable;
 		this.scaling = scaling;
 		this.align = align;
@@ -23,22 +23,22 @@ public class f extends b_2 {
 
 	@Override
 	public float prefWidth () {
-		return C == null ? 0 : C.e();
+		return C == null ? 0 : C.getMinWidth();
 	}
 
 	@Override
 	public float prefHeight () {
-		return C == null ? 0 : C.f();
+		return C == null ? 0 : C.getMinHeight();
 	}
 
 	/** draw: the drawable at its scaled size, placed by align */
 	@Override
-	public void a (b.b.b.f.a.b_2 batch, float parentAlpha) {
+	public void a (b.b.b.f.a.Batch batch, float parentAlpha) {
 		if (C == null) return;
 		b.b.b.i.B size = scaling.a(prefWidth(), prefHeight(), l, m);
 		float width = size.a, height = size.b_4;
 		float imageX = ((align & 8) != 0 ? 0 : (align & 16) != 0 ? 1 : 0.5f) * (l - width);
 		float imageY = ((align & 4) != 0 ? 0 : (align & 2) != 0 ? 1 : 0.5f) * (m - height);
-		C.a(batch, x + imageX, y + imageY, width, height);
+		C.draw(batch, x + imageX, y + imageY, width, height);
 	}
 }

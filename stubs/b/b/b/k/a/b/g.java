@@ -3,11 +3,11 @@
 package b.b.b.k.a.b;
 
 public class g extends c {
-	public g (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down) {
+	public g (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down) {
 		this(up, down, null);
 	}
 
-	public g (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down, b.b.b.k.a.c.f checked) {
+	public g (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down, b.b.b.k.a.c.Drawable checked) {
 		super(up, down, checked);
 	}
 }

@@ -9,7 +9,7 @@ public class h extends B {
 
 	/** ImageTextButtonStyle */
 	public static class a_2 extends B.a_2 {
-		public a_2 (b.b.b.k.a.c.f up, b.b.b.k.a.c.f down, b.b.b.k.a.c.f checked, b.b.b.f.a.c font) {
+		public a_2 (b.b.b.k.a.c.Drawable up, b.b.b.k.a.c.Drawable down, b.b.b.k.a.c.Drawable checked, b.b.b.f.a.c font) {
 			super(up, down, checked, font);
 		}
 	}

@@ -65,7 +65,7 @@ public class i extends b_2 {
 	}
 
 	@Override
-	public void a (b.b.b.f.a.b_2 batch, float parentAlpha) {
+	public void a (b.b.b.f.a.Batch batch, float parentAlpha) {
 		validate();
 	}
 

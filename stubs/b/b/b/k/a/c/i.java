@@ -2,9 +2,9 @@
 // the rectangle; its borders are the padding and the minimum size.
 package b.b.b.k.a.c;
 
-import b.b.b.f.a.b_2;
+import b.b.b.f.a.Batch;
 
-public class i implements f {
+public class i implements Drawable {
 	public final b.b.b.f.a.f patch;
 
 	public i (b.b.b.f.a.f patch) {
@@ -12,37 +12,37 @@ public class i implements f {
 	}
 
 	@Override
-	public void a (b_2 batch, float x, float y, float width, float height) {
+	public void draw (Batch batch, float x, float y, float width, float height) {
 		batch.a(patch.region, x, y, width, height);
 	}
 
 	@Override
-	public float a () {
+	public float getLeftWidth () {
 		return patch.left;
 	}
 
 	@Override
-	public float b () {
+	public float getRightWidth () {
 		return patch.right;
 	}
 
 	@Override
-	public float c () {
+	public float getTopHeight () {
 		return patch.top;
 	}
 
 	@Override
-	public float d () {
+	public float getBottomHeight () {
 		return patch.bottom;
 	}
 
 	@Override
-	public float e () {
+	public float getMinWidth () {
 		return patch.left + patch.right;
 	}
 
 	@Override
-	public float f () {
+	public float getMinHeight () {
 		return patch.top + patch.bottom;
 	}
 }

@@ -2,10 +2,10 @@
 // stretched over the rectangle; its minimum size is the region's size.
 package b.b.b.k.a.c;
 
-import b.b.b.f.a.b_2;
+import b.b.b.f.a.Batch;
 import b.b.b.f.a.o;
 
-public class l implements f {
+public class l implements Drawable {
 	public o region;
 
 	public l (o region) {
@@ -18,37 +18,37 @@ public class l implements f {
 	}
 
 	@Override
-	public void a (b_2 batch, float x, float y, float width, float height) {
+	public void draw (Batch batch, float x, float y, float width, float height) {
 		batch.a(region, x, y, width, height);
 	}
 
 	@Override
-	public float a () {
+	public float getLeftWidth () {
 		return 0;
 	}
 
 	@Override
-	public float b () {
+	public float getRightWidth () {
 		return 0;
 	}
 
 	@Override
-	public float c () {
+	public float getTopHeight () {
 		return 0;
 	}
 
 	@Override
-	public float d () {
+	public float getBottomHeight () {
 		return 0;
 	}
 
 	@Override
-	public float e () {
+	public float getMinWidth () {
 		return region == null ? 0 : region.f;
 	}
 
 	@Override
-	public float f () {
+	public float getMinHeight () {
 		return region == null ? 0 : region.g;
 	}
 }

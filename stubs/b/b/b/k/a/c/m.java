@@ -2,7 +2,7 @@
 // rectangle from its bottom-left corner, cutting the last row and column.
 package b.b.b.k.a.c;
 
-import b.b.b.f.a.b_2;
+import b.b.b.f.a.Batch;
 import b.b.b.f.a.o;
 
 public class m extends l {
@@ -11,7 +11,7 @@ public class m extends l {
 	}
 
 	@Override
-	public void a (b_2 batch, float x, float y, float width, float height) {
+	public void draw (Batch batch, float x, float y, float width, float height) {
 		int tileWidth = region.f, tileHeight = region.g;
 		if (tileWidth <= 0 || tileHeight <= 0) return;
 		for (float tileY = 0; tileY < height; tileY += tileHeight) {

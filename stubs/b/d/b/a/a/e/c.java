@@ -2,6 +2,5 @@
 package b.d.b.a.a.e;
 
 public interface c {
-	/** onInitializationComplete */
-	void a (b_2 status);
+	void onInitializationComplete (b_2 status);
 }

@@ -3,7 +3,7 @@ package b.a.a.a;
 
 import java.util.List;
 
-public interface PurchasesListener {
+public interface PurchasesUpdatedListener {
 	/** onPurchasesUpdated (purchases may be null) */
-	void a (A billingResult, List<C> purchases);
+	void onPurchasesUpdated (A billingResult, List<C> purchases);
 }

@@ -2,8 +2,8 @@
 // and flings for its listener. Times come from the input's current event time.
 package b.b.b.g;
 
-public class b_2 implements b.b.b.i_2 {
-	public final a_2 listener;
+public class GestureDetector implements b.b.b.InputProcessor {
+	public final GestureListener listener;
 	/** half size of the tap square in pixels, longest tap in ms, longest fling in ms */
 	public float tapSquare = 20;
 	public long tapTime = 400, flingTime = 1000;
@@ -11,7 +11,7 @@ public class b_2 implements b.b.b.i_2 {
 	public float downX, downY, lastX, lastY;
 	public long downTime;
 
-	public b_2 (a_2 listener) {
+	public GestureDetector (GestureListener listener) {
 		this.listener = listener;
 	}
 
@@ -20,18 +20,18 @@ public class b_2 implements b.b.b.i_2 {
 	}
 
 	@Override
-	public boolean a (int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown (int screenX, int screenY, int pointer, int button) {
 		if (pointer != 0) return false;
 		inTap = true;
 		panning = false;
 		downX = lastX = screenX;
 		downY = lastY = screenY;
 		downTime = now();
-		return listener.a((float)screenX, (float)screenY, pointer, button);
+		return listener.touchDown((float)screenX, (float)screenY, pointer, button);
 	}
 
 	@Override
-	public boolean a (int screenX, int screenY, int pointer) {
+	public boolean touchDragged (int screenX, int screenY, int pointer) {
 		if (pointer != 0) return false;
 		if (inTap && (Math.abs(screenX - downX) > tapSquare || Math.abs(screenY - downY) > tapSquare)) inTap = false;
 		if (inTap) return false;
@@ -39,61 +39,57 @@ public class b_2 implements b.b.b.i_2 {
 		float deltaX = screenX - lastX, deltaY = screenY - lastY;
 		lastX = screenX;
 		lastY = screenY;
-		return listener.a((float)screenX, (float)screenY, deltaX, deltaY);
+		return listener.pan((float)screenX, (float)screenY, deltaX, deltaY);
 	}
 
 	@Override
-	public boolean b (int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp (int screenX, int screenY, int pointer, int button) {
 		if (pointer != 0) return false;
 		long elapsed = now() - downTime;
 		if (inTap && (Math.abs(screenX - downX) > tapSquare || Math.abs(screenY - downY) > tapSquare)) inTap = false;
-		if (inTap) return elapsed <= tapTime && listener.b((float)screenX, (float)screenY, 1, button);
-		boolean handled = panning && listener.c(screenX, screenY, pointer, button);
+		if (inTap) return elapsed <= tapTime && listener.tap((float)screenX, (float)screenY, 1, button);
+		boolean handled = panning && listener.panStop(screenX, screenY, pointer, button);
 		if (elapsed > 0 && elapsed <= flingTime) {
 			float seconds = elapsed / 1000f;
-			handled |= listener.a((screenX - downX) / seconds, (screenY - downY) / seconds, button);
+			handled |= listener.fling((screenX - downX) / seconds, (screenY - downY) / seconds, button);
 		}
 		return handled;
 	}
 
-	public boolean a (int keycode) {
+	public boolean keyDown (int keycode) {
 		return false;
 	}
 
-	public boolean b (int keycode) {
+	public boolean keyUp (int keycode) {
 		return false;
 	}
 
-	public boolean a (char character) {
+	public boolean keyTyped (char character) {
 		return false;
 	}
 
-	public boolean a (int screenX, int screenY) {
+	public boolean mouseMoved (int screenX, int screenY) {
 		return false;
 	}
 
-	public boolean c (int amount) {
+	public boolean scrolled (int amount) {
 		return false;
 	}
 
 	/** GestureListener; coordinates in screen pixels, y down */
-	public interface a_2 {
-		/** touchDown */
-		boolean a (float x, float y, int pointer, int button);
+	public interface GestureListener {
+		boolean touchDown (float x, float y, int pointer, int button);
 
-		/** tap */
-		boolean b (float x, float y, int count, int button);
+		boolean tap (float x, float y, int count, int button);
 
 		/** fling, velocities in pixels a second */
-		default boolean a (float velocityX, float velocityY, int button) {
+		default boolean fling (float velocityX, float velocityY, int button) {
 			return false;
 		}
 
-		/** pan */
-		boolean a (float x, float y, float deltaX, float deltaY);
+		boolean pan (float x, float y, float deltaX, float deltaY);
 
-		/** panStop */
-		default boolean c (float x, float y, int pointer, int button) {
+		default boolean panStop (float x, float y, int pointer, int button) {
 			return false;
 		}
 	}

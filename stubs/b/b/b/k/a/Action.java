@@ -2,12 +2,12 @@
 // it reports done.
 package b.b.b.k.a;
 
-public abstract class a_2 {
+public abstract class Action {
 	/** actor, null until the action is added */
 	public b_2 a_5;
 
-	/** act: true when done */
-	public abstract boolean a (float delta);
+	/** true when done */
+	public abstract boolean act (float delta);
 
 	/** setActor */
 	public void a (b_2 actor) {

@@ -2,27 +2,26 @@
 // its padding and minimum size.
 package b.b.b.k.a.c;
 
-import b.b.b.f.a.b_2;
+import b.b.b.f.a.Batch;
 
-public interface f {
-	/** draw */
-	void a (b_2 batch, float x, float y, float width, float height);
+public interface Drawable {
+	void draw (Batch batch, float x, float y, float width, float height);
 
 	/** leftWidth */
-	float a ();
+	float getLeftWidth ();
 
 	/** rightWidth */
-	float b ();
+	float getRightWidth ();
 
 	/** topHeight */
-	float c ();
+	float getTopHeight ();
 
 	/** bottomHeight */
-	float d ();
+	float getBottomHeight ();
 
 	/** minWidth */
-	float e ();
+	float getMinWidth ();
 
 	/** minHeight */
-	float f ();
+	float getMinHeight ();
 }

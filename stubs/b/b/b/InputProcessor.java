@@ -1,0 +1,20 @@
+// Stand-in for the 2D game library's InputProcessor (outside code). Screen coordinates have y down.
+package b.b.b;
+
+public interface InputProcessor {
+	boolean keyDown (int keycode);
+
+	boolean keyUp (int keycode);
+
+	boolean keyTyped (char character);
+
+	boolean touchDown (int screenX, int screenY, int pointer, int button);
+
+	boolean touchUp (int screenX, int screenY, int pointer, int button);
+
+	boolean touchDragged (int screenX, int screenY, int pointer);
+
+	boolean mouseMoved (int screenX, int screenY);
+
+	boolean scrolled (int amount);
+}
