@@ -77,7 +77,7 @@ public class StoreTest extends GameTest {
         w client = (w) AndroidLauncher.getBillingClient(launcher);
         assertTrue(until(() -> client.b()));
         List<String> reported = new ArrayList<>();
-        client.d.listener = (result, purchases) -> reported.add(result.a + " " + result.b + " " + purchases);
+        client.receiver.listener = (result, purchases) -> reported.add(result.a + " " + result.b + " " + purchases);
         forgetStartedActivities();
         // A missing type reads as "" (optString), so the "SKU type can't be null" check is unreachable.
         String[] details = {"{\"type\":\"inapp\"}", "{\"productId\":\"remove_ads\",\"type\":\"subs\"}",

@@ -25,7 +25,7 @@ public class BoardBuildTask implements Runnable {
             HomeScreen homeScreen = store.storeStage;
             // This lookup uses the old buttons table, so it must come before buttons is reassigned
             // below.
-            d buttonsCell = homeScreen.menuPanel.d(homeScreen.playPanel);
+            d buttonsCell = homeScreen.menuPanel.getCell(homeScreen.playPanel);
             buttonsCell.a();
             b.b.b.k.a.b.A panel = new b.b.b.k.a.b.A();
             b.b.b.k.a.b.A playTable = (b.b.b.k.a.b.A) homeScreen.buttonFactory.padded(homeScreen.createPlayButton(), 86, 32);
@@ -62,7 +62,7 @@ public class BoardBuildTask implements Runnable {
             signInCell.f(10.0F);
             // Storing the panel as buttons lets a later rebuild find this cell again.
             homeScreen.playPanel = panel;
-            buttonsCell.a(homeScreen.playPanel);
+            buttonsCell.setActor(homeScreen.playPanel);
             homeScreen.menuPanel.r();
         }
     }

@@ -17,10 +17,10 @@ public class BoardRefreshTask implements Runnable {
             HomeScreen storeStage2 = store.storeStage;
             // The cell is looked up by the old buttons table, so this must happen before buttons
             // is replaced. The new panel goes into that same cell, then r() runs.
-            d c1 = storeStage2.menuPanel.d(storeStage2.playPanel);
+            d c1 = storeStage2.menuPanel.getCell(storeStage2.playPanel);
             c1.a();
             storeStage2.playPanel = storeStage2.createPlayPanel();
-            c1.a(storeStage2.playPanel);
+            c1.setActor(storeStage2.playPanel);
             storeStage2.menuPanel.r();
         }
     }

@@ -128,7 +128,7 @@ public class BuyIntentTask implements Runnable {
                 resultBuilder.b = debugMessage;
                 A billingResult = resultBuilder.a();
                 // report the failure to the purchases listener
-                billingClient.d.a().onPurchasesUpdated(billingResult, null);
+                billingClient.receiver.getListener().onPurchasesUpdated(billingResult, null);
                 return;
             }
             // The proxy activity gets the result receiver and the BUY_INTENT PendingIntent taken

@@ -12,6 +12,6 @@ public class SilentListener implements c {
     /**
      * Empty body: the task result is ignored, and the launcher argument is never stored.
      */
-    public void onInitializationComplete(b.d.b.a.a.e.b_2 task) {
+    public void onInitializationComplete(b.d.b.a.a.e.InitializationStatus task) {
     }
 }

@@ -85,8 +85,8 @@ public class TutorialGame extends b.b.b.d_2 {
 
 	public void refuseSignIn() {
 		Settings settings = Settings.getInstance();
-		((w) settings.prefs).a("userRefusedToSignIn", true);
-		((w) settings.prefs).a();
+		((w) settings.prefs).putBoolean("userRefusedToSignIn", true);
+		((w) settings.prefs).flush();
 	}
 
 	public void startTutorialOrGame() {

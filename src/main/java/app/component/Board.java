@@ -14,7 +14,7 @@ import b.b.b.l.z;
  *
  */
 
-public class Board implements b.b.a.a.Component, z.a_2 {
+public class Board implements b.b.a.a.Component, z.Poolable {
     /**
      * Indexed as cells[row][column]: 18 rows of 6 columns, 108 cells in all.
      */

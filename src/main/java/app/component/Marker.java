@@ -5,7 +5,7 @@ import b.b.b.l.z;
 /**
  * Empty marker component.
  */
-public class Marker implements b.b.a.a.Component, z.a_2 {
+public class Marker implements b.b.a.a.Component, z.Poolable {
 
 
     /**

@@ -2,7 +2,7 @@ package app.component;
 
 import b.b.b.l.z;
 
-public class Position implements b.b.a.a.Component, z.a_2 {
+public class Position implements b.b.a.a.Component, z.Poolable {
     public float posX = 0; // x position
     public float posY = 0; // y position
 

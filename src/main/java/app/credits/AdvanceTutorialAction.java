@@ -36,8 +36,8 @@ public class AdvanceTutorialAction extends b.b.b.k.a.Action {
         // A step of 0 or below only gets incremented.
         if (owner.screen.step > 3) {
           Settings settings = Settings.getInstance();
-          ((b.b.b.c.a.w) settings.prefs).a("tutorialDone", true);
-          ((b.b.b.c.a.w) settings.prefs).a();
+          ((b.b.b.c.a.w) settings.prefs).putBoolean("tutorialDone", true);
+          ((b.b.b.c.a.w) settings.prefs).flush();
           // finished selects the exit. When it is set, resumeGame() runs; otherwise gameView
           // becomes the screen with inGame cleared.
           if (owner.screen.finished) {

@@ -8,8 +8,8 @@ public class MusicToggleListener extends b.b.b.k.a.InputListener {
         // The old value is read before the flip. It is passed to the toggle below.
         boolean musicEnabled = Settings.getInstance().isMusicEnabled();
         Settings settings = Settings.getInstance();
-        ((b.b.b.c.a.w) settings.prefs).a("musicEnabled", !musicEnabled);
-        ((b.b.b.c.a.w) settings.prefs).a();
+        ((b.b.b.c.a.w) settings.prefs).putBoolean("musicEnabled", !musicEnabled);
+        ((b.b.b.c.a.w) settings.prefs).flush();
         // The cast means this listener only works where event.c is a b.b.b.k.a.b.c.
         b.b.b.k.a.b.c toggle = (b.b.b.k.a.b.c) event.c;
         // Passing the old value equals passing the new value negated. That matches the

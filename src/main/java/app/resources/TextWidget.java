@@ -71,9 +71,9 @@ public class TextWidget implements Drawable {
                 setSize(scaleX, scaleY);
                 rebuild();
             }
-            drawable.a(x);
-            drawable.b(y);
-            drawable.a(batch);
+            drawable.setX(x);
+            drawable.setY(y);
+            drawable.draw(batch);
         }
     }
 

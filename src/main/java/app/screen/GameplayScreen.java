@@ -107,7 +107,7 @@ public class GameplayScreen implements Screen
             // Removes the first entity until none are left. The loop ends only because each
             // removal shrinks the list.
             while (true) {
-                b.b.b.l.a_2 entities = entityManager.entities;
+                b.b.b.l.Array entities = entityManager.entities;
                 if (entities.b_4 <= 0) {
                     break;
                 }
@@ -120,13 +120,13 @@ public class GameplayScreen implements Screen
             while (iterator.hasNext()) {
                 iterator.next().removing = true;
             }
-            EntityManager.EntityOperation operation = (EntityManager.EntityOperation) entityManager.entityOperationPool.c();
+            EntityManager.EntityOperation operation = (EntityManager.EntityOperation) entityManager.entityOperationPool.obtain();
             operation.type = EntityManager.EntityOperation.Type.RemoveAll;
             entityManager.pendingOperations.add(operation);
         }
         //clear the pools
         gecsEngine.entityPool.a();
-        w.e<C> pools = gecsEngine.componentPools.pools.c();
+        w.Values<C> pools = gecsEngine.componentPools.pools.values();
         pools.iterator_2();
         while (pools.hasNext()) {
             ((z) pools.next()).a();

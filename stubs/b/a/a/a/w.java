@@ -30,7 +30,7 @@ public class w extends f {
 	public String b_4 = "2.1.0";
 	/** child directed, under age of consent (0: unset) */
 	public int f, g;
-	public final Receiver d;
+	public final Receiver receiver;
 	public final ResultReceiver q;
 	public final Context context;
 	public final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,12 +44,12 @@ public class w extends f {
 
 	public w (Context context, PurchasesUpdatedListener listener, boolean pendingPurchases) {
 		this.context = context.getApplicationContext();
-		d = new Receiver(listener);
+		receiver = new Receiver(listener);
 		o = pendingPurchases;
 		q = new ResultReceiver(handler) {
 			@Override
 			protected void onReceiveResult (int code, Bundle data) {
-				d.a().onPurchasesUpdated(new A(code, b.a.a.b.a_2.a(data, TAG)), C.fromBundle(data));
+				receiver.getListener().onPurchasesUpdated(new A(code, b.a.a.b.a_2.a(data, TAG)), C.fromBundle(data));
 			}
 		};
 	}
@@ -121,7 +121,7 @@ public class w extends f {
 
 	/** reports a failed purchase flow to the purchases listener, on the calling thread */
 	public A a (A result) {
-		d.a().onPurchasesUpdated(result, null);
+		receiver.getListener().onPurchasesUpdated(result, null);
 		return result;
 	}
 
@@ -150,7 +150,7 @@ public class w extends f {
 			this.listener = listener;
 		}
 
-		public PurchasesUpdatedListener a () {
+		public PurchasesUpdatedListener getListener () {
 			return listener;
 		}
 	}

@@ -4,7 +4,7 @@ package b.b.a.a;
 import b.b.a.c.Bits;
 import b.b.b.l.z;
 
-public class Entity implements z.a_2 {
+public class Entity implements z.Poolable {
 	/** scheduled for removal */
 	public boolean removing;
 	/** component bits, by ComponentType index */

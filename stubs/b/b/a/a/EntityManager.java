@@ -6,9 +6,9 @@ import b.b.b.l.z;
 
 public class EntityManager {
 	final Engine engine;
-	public final b.b.b.l.a_2<Entity> entities = new b.b.b.l.a_2<Entity>();
+	public final b.b.b.l.Array<Entity> entities = new b.b.b.l.Array<Entity>();
 	/** pending operations, run in order by processPendingOperations() */
-	public final b.b.b.l.a_2<EntityOperation> pendingOperations = new b.b.b.l.a_2<EntityOperation>();
+	public final b.b.b.l.Array<EntityOperation> pendingOperations = new b.b.b.l.Array<EntityOperation>();
 	/** pool of pending operations */
 	public final z<EntityOperation> entityOperationPool = new z<EntityOperation>() {
 		@Override
@@ -48,7 +48,7 @@ public class EntityManager {
 			EntityOperation operation = pendingOperations.removeIndex(0);
 			EntityOperation.Type type = operation.type;
 			Entity entity = operation.entity;
-			entityOperationPool.a(operation);
+			entityOperationPool.free(operation);
 			switch (type) {
 			case Add:
 				addNow(entity);
@@ -65,7 +65,7 @@ public class EntityManager {
 	}
 
 	void queue (EntityOperation.Type type, Entity entity) {
-		EntityOperation operation = entityOperationPool.c();
+		EntityOperation operation = entityOperationPool.obtain();
 		operation.type = type;
 		operation.entity = entity;
 		pendingOperations.add(operation);
@@ -89,7 +89,7 @@ public class EntityManager {
 	}
 
 	/** one pending operation */
-	public static class EntityOperation implements z.a_2 {
+	public static class EntityOperation implements z.Poolable {
 		public Type type;
 		public Entity entity;
 

@@ -11,12 +11,12 @@ import java.util.Map;
 public class FamilyManager {
 	/** true while listeners run */
 	public boolean notifying;
-	final b.b.b.l.a_2<Entity> entities;
+	final b.b.b.l.Array<Entity> entities;
 	final LinkedHashMap<Family, ImmutableArray<Entity>> views = new LinkedHashMap<Family, ImmutableArray<Entity>>();
 	final ArrayList<Family> listenerFamilies = new ArrayList<Family>();
 	final ArrayList<EntityListener> listeners = new ArrayList<EntityListener>();
 
-	FamilyManager (b.b.b.l.a_2<Entity> entities) {
+	FamilyManager (b.b.b.l.Array<Entity> entities) {
 		this.entities = entities;
 	}
 
@@ -24,7 +24,7 @@ public class FamilyManager {
 	public ImmutableArray<Entity> getEntitiesFor (Family family) {
 		ImmutableArray<Entity> view = views.get(family);
 		if (view == null) {
-			view = new ImmutableArray<Entity>(new b.b.b.l.a_2<Entity>());
+			view = new ImmutableArray<Entity>(new b.b.b.l.Array<Entity>());
 			views.put(family, view);
 			for (Entity entity : entities)
 				if (family.matches(entity)) {

@@ -17,7 +17,7 @@ public class PooledEngine extends Engine {
 
 	@Override
 	public Entity createEntity () {
-		return entityPool.c();
+		return entityPool.obtain();
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public class PooledEngine extends Engine {
 	/** frees the entity, which resets it and frees its components */
 	@Override
 	void freeEntity (Entity entity) {
-		entityPool.a(entity);
+		entityPool.free(entity);
 	}
 
 	class PooledEntity extends Entity {
@@ -44,11 +44,11 @@ public class PooledEngine extends Engine {
 		public final w<Class, C> pools = new w<Class, C>();
 
 		<T> T obtain (Class<T> type) {
-			return (T)pool(type).c();
+			return (T)pool(type).obtain();
 		}
 
 		void free (Object component) {
-			pool(component.getClass()).a(component);
+			pool(component.getClass()).free(component);
 		}
 
 		C pool (Class type) {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 public class SystemManager {
 	final Engine engine;
-	final b.b.b.l.a_2<EntitySystem> systems = new b.b.b.l.a_2<EntitySystem>();
+	final b.b.b.l.Array<EntitySystem> systems = new b.b.b.l.Array<EntitySystem>();
 	final ImmutableArray<EntitySystem> view = new ImmutableArray<EntitySystem>(systems);
 	final HashMap<Class<?>, EntitySystem> byClass = new HashMap<Class<?>, EntitySystem>();
 

@@ -1,14 +1,14 @@
 // Stand-in for the entity-component library's ImmutableArray (outside code): a read-only live view of an Array.
 package b.b.a.c;
 
-import b.b.b.l.a_2;
+import b.b.b.l.Array;
 import java.util.Iterator;
 
 public class ImmutableArray<T> implements Iterable<T> {
 	/** the live backing array */
-	public final a_2<T> array;
+	public final Array<T> array;
 
-	public ImmutableArray (a_2<T> array) {
+	public ImmutableArray (Array<T> array) {
 		this.array = array;
 	}
 

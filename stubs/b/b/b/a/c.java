@@ -12,7 +12,7 @@ public class c<T> {
 	public final a_2 b_4;
 	public final AssetLoader c;
 	public volatile boolean f, g;
-	public volatile b.b.b.l.a_2<a_2> h;
+	public volatile b.b.b.l.Array<a_2> h;
 	public b.b.b.l.a.d<T> result;
 	public Object asset;
 
@@ -28,7 +28,7 @@ public class c<T> {
 	}
 
 	/** removeDuplicates */
-	public void a (b.b.b.l.a_2<a_2> dependencies) {
+	public void a (b.b.b.l.Array<a_2> dependencies) {
 		for (int i = dependencies.b_4 - 1; i >= 0; i--)
 			for (int j = 0; j < i; j++)
 				if (dependencies.get(j).a.equals(dependencies.get(i).a)) {

@@ -42,7 +42,7 @@ public class d {
 	}
 
 	/** injectDependencies: called from the loading thread */
-	public void a (String parentFileName, b.b.b.l.a_2<a_2> dependencies) {
+	public void a (String parentFileName, b.b.b.l.Array<a_2> dependencies) {
 		synchronized (injected) {
 			for (a_2 dependency : dependencies)
 				injected.add(dependency);

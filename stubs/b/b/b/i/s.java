@@ -2,6 +2,6 @@
 package b.b.b.i;
 
 public abstract class s {
-	/** apply: maps progress 0..1 to 0..1 */
-	public abstract float a (float progress);
+	/** maps progress 0..1 to 0..1 */
+	public abstract float apply (float progress);
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 public class w<K, V> {
 	public final LinkedHashMap<K, V> map = new LinkedHashMap<K, V>();
-	public final e<V> values = new e<V>(this);
+	public final Values<V> values = new Values<V>(this);
 
 	public V get (K key) {
 		return map.get(key);
@@ -16,17 +16,16 @@ public class w<K, V> {
 		map.put(key, value);
 	}
 
-	/** values */
-	public e<V> c () {
+	public Values<V> values () {
 		values.iterator_2();
 		return values;
 	}
 
-	public static class e<V> {
+	public static class Values<V> {
 		public final w<?, V> owner;
 		public Iterator<V> iterator;
 
-		public e (w<?, V> owner) {
+		public Values (w<?, V> owner) {
 			this.owner = owner;
 		}
 

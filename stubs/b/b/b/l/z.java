@@ -2,19 +2,18 @@
 package b.b.b.l;
 
 public abstract class z<T> {
-	public final b.b.b.l.a_2<T> free = new b.b.b.l.a_2<T>();
+	public final b.b.b.l.Array<T> free = new b.b.b.l.Array<T>();
 
 	protected abstract T newObject ();
 
-	/** obtain */
-	public T c () {
+	public T obtain () {
 		return free.b_4 == 0 ? newObject() : free.removeIndex(free.b_4 - 1);
 	}
 
-	/** free: resets a Poolable and keeps it for the next obtain */
-	public void a (T object) {
+	/** resets a Poolable and keeps it for the next obtain */
+	public void free (T object) {
 		if (object == null) throw new IllegalArgumentException("object cannot be null.");
-		if (object instanceof a_2) ((a_2)object).reset();
+		if (object instanceof Poolable) ((Poolable)object).reset();
 		if (!free.contains(object)) free.add(object);
 	}
 
@@ -23,7 +22,7 @@ public abstract class z<T> {
 		free.clear();
 	}
 
-	public interface a_2 {
+	public interface Poolable {
 		void reset ();
 	}
 }

@@ -3,7 +3,7 @@ package app.component.block;
 import app.type.BlockType;
 import b.b.b.l.z;
 
-public class Block implements b.b.a.a.Component, z.a_2 {
+public class Block implements b.b.a.a.Component, z.Poolable {
     public BlockType blockType;
     public int row; // on the board
     public int column; // on the board

@@ -2,7 +2,7 @@ package app.component.block;
 
 import b.b.b.l.z;
 
-public class Counter implements b.b.a.a.Component, z.a_2 {
+public class Counter implements b.b.a.a.Component, z.Poolable {
     public int count;
 
     public Counter() {

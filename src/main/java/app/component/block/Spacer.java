@@ -2,7 +2,7 @@ package app.component.block;
 
 import b.b.b.l.z;
 
-public class Spacer implements b.b.a.a.Component, z.a_2 {
+public class Spacer implements b.b.a.a.Component, z.Poolable {
 
 
     /**

@@ -3,7 +3,7 @@ package app.component.block;
 import app.type.BlockType;
 import b.b.b.l.z;
 
-public class Swipe implements b.b.a.a.Component, z.a_2 {
+public class Swipe implements b.b.a.a.Component, z.Poolable {
     public BlockType blockType;
     public float startX = 0; // x position of finger at swipe start
     public float startY = 0; // y position of finger at swipe start

@@ -3,7 +3,7 @@ package app.component.effect;
 import app.type.Ascension;
 import b.b.b.l.z;
 
-public class Effect implements b.b.a.a.Component, z.a_2 {
+public class Effect implements b.b.a.a.Component, z.Poolable {
     public Ascension kind;
     public b.b.b.b.a_2 target;
 

@@ -3,7 +3,7 @@ package app.component.effect;
 import app.type.GameEvent;
 import b.b.b.l.z;
 
-public class Transition implements b.b.a.a.Component, z.a_2 {
+public class Transition implements b.b.a.a.Component, z.Poolable {
 
 
     public GameEvent event;

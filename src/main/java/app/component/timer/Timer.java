@@ -3,7 +3,7 @@ package app.component.timer;
 import app.resources.GameConstants;
 import b.b.b.l.z;
 
-public class Timer implements b.b.a.a.Component, z.a_2 {
+public class Timer implements b.b.a.a.Component, z.Poolable {
 
     /**
      * Speed starts at 1, and reset puts it back to 1.

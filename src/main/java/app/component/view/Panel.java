@@ -3,7 +3,7 @@ package app.component.view;
 import b.b.b.f.a.o;
 import b.b.b.l.z;
 
-public class Panel implements b.b.a.a.Component, z.a_2 {
+public class Panel implements b.b.a.a.Component, z.Poolable {
     public o texture;
     public float width = 10;
     public float height = 10;

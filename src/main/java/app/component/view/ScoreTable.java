@@ -6,7 +6,7 @@ import b.b.b.l.z;
 
 import java.util.Hashtable;
 
-public class ScoreTable implements b.b.a.a.Component, z.a_2 {
+public class ScoreTable implements b.b.a.a.Component, z.Poolable {
     public boolean dirty = false;
     public float elapsed;
     public int combo;

@@ -3,7 +3,7 @@ package app.component.view;
 import b.b.b.k.a.b.i;
 import b.b.b.l.z;
 
-public class Selector implements b.b.a.a.Component, z.a_2 {
+public class Selector implements b.b.a.a.Component, z.Poolable {
     public i target = null;
 
     /**

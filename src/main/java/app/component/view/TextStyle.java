@@ -8,7 +8,7 @@ import java.util.Hashtable;
 /**
  * Stores texture regions by name.
  */
-public class TextStyle implements b.b.a.a.Component, z.a_2 {
+public class TextStyle implements b.b.a.a.Component, z.Poolable {
     public Hashtable<String, o> textures;
     public float fontSize = 16f;
     public float lineHeight = 16f;

@@ -3,7 +3,7 @@ package app.component.view;
 import b.b.b.f.a.o;
 import b.b.b.l.z;
 
-public class Viewport implements b.b.a.a.Component, z.a_2 {
+public class Viewport implements b.b.a.a.Component, z.Poolable {
 
     public float zoom = 1;
     public b.b.b.f.a.a_2<o> sprites;

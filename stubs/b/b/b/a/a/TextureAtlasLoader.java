@@ -14,8 +14,8 @@ public class TextureAtlasLoader extends b_2 {
 	}
 
 	@Override
-	public b.b.b.l.a_2<b.b.b.a.a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
-		b.b.b.l.a_2<b.b.b.a.a_2> dependencies = new b.b.b.l.a_2<b.b.b.a.a_2>();
+	public b.b.b.l.Array<b.b.b.a.a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
+		b.b.b.l.Array<b.b.b.a.a_2> dependencies = new b.b.b.l.Array<b.b.b.a.a_2>();
 		for (String page : n.pages(file))
 			dependencies.add(new b.b.b.a.a_2(file.sibling(page).path, m.class, null));
 		return dependencies;

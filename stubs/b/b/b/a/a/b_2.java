@@ -11,7 +11,7 @@ public abstract class b_2 extends AssetLoader {
 	}
 
 	/** getDependencies, or null */
-	public b.b.b.l.a_2<a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
+	public b.b.b.l.Array<a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
 		return null;
 	}
 
@@ -22,8 +22,8 @@ public abstract class b_2 extends AssetLoader {
 	public abstract Object loadSync (b.b.b.a.d manager, String fileName, FileHandle file, AssetLoaderParameters params);
 
 	/** A list of one dependency. */
-	public static b.b.b.l.a_2<a_2> dependency (String fileName, Class type) {
-		b.b.b.l.a_2<a_2> dependencies = new b.b.b.l.a_2<a_2>();
+	public static b.b.b.l.Array<a_2> dependency (String fileName, Class type) {
+		b.b.b.l.Array<a_2> dependencies = new b.b.b.l.Array<a_2>();
 		dependencies.add(new a_2(fileName, type, null));
 		return dependencies;
 	}

@@ -12,7 +12,7 @@ public class c extends b_2 {
 	}
 
 	@Override
-	public b.b.b.l.a_2<b.b.b.a.a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
+	public b.b.b.l.Array<b.b.b.a.a_2> a (String fileName, FileHandle file, AssetLoaderParameters params) {
 		String atlas = params instanceof a_2 ? ((a_2)params).g : null;
 		if (atlas != null) return dependency(atlas, b.b.b.f.a.n.class);
 		return dependency(file.sibling(new b.b.b.f.a.c.Data(file).imagePath).path, b.b.b.f.m.class);

@@ -11,15 +11,13 @@ public class w implements b.b.b.l_2 {
 		a = preferences;
 	}
 
-	/** putBoolean */
-	public w a (String key, boolean value) {
+	public w putBoolean (String key, boolean value) {
 		if (editor == null) editor = a.edit();
 		editor.putBoolean(key, value);
 		return this;
 	}
 
-	/** flush */
-	public void a () {
+	public void flush () {
 		if (editor != null) {
 			editor.apply();
 			editor = null;

@@ -6,7 +6,7 @@ public class a_2<T> {
 	public final float frameDuration;
 	public a_3 playMode;
 
-	public a_2 (float frameDuration, b.b.b.l.a_2<? extends T> keyFrames, a_3 playMode) {
+	public a_2 (float frameDuration, b.b.b.l.Array<? extends T> keyFrames, a_3 playMode) {
 		this.frameDuration = frameDuration;
 		this.keyFrames = new Object[keyFrames.b_4];
 		for (int i = 0; i < keyFrames.b_4; i++)

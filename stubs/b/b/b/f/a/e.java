@@ -6,8 +6,8 @@ public class e {
 	public float b_4, c;
 	public int lines;
 
-	/** setText: measures each line by the glyphs' advances */
-	public void a (c font, CharSequence text, float fontScaleX, float fontScaleY) {
+	/** measures each line by the glyphs' advances */
+	public void setText (c font, CharSequence text, float fontScaleX, float fontScaleY) {
 		c.Data data = font.a_5;
 		float scaleX = data.scaleX * fontScaleX, scaleY = data.scaleY * fontScaleY;
 		b_4 = 0;

@@ -12,18 +12,15 @@ public class k {
 		height = region.g;
 	}
 
-	/** setX */
-	public void a (float x) {
+	public void setX (float x) {
 		this.x = x;
 	}
 
-	/** setY */
-	public void b (float y) {
+	public void setY (float y) {
 		this.y = y;
 	}
 
-	/** draw */
-	public void a (Batch batch) {
+	public void draw (Batch batch) {
 		batch.a(region, x, y, width, height);
 	}
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class n {
-	public final b.b.b.l.a_2<a_2> regions = new b.b.b.l.a_2<a_2>();
+	public final b.b.b.l.Array<a_2> regions = new b.b.b.l.Array<a_2>();
 
 	/** Page file names of an atlas file, in order. */
 	public static ArrayList<String> pages (FileHandle atlasFile) {
@@ -66,12 +66,12 @@ public class n {
 	}
 
 	/** findRegions: every region of that name, by index */
-	public b.b.b.l.a_2<a_2> b (String name) {
+	public b.b.b.l.Array<a_2> b (String name) {
 		ArrayList<a_2> found = new ArrayList<a_2>();
 		for (a_2 region : regions)
 			if (region.name.equals(name)) found.add(region);
 		found.sort((first, second) -> Integer.compare(first.index, second.index));
-		b.b.b.l.a_2<a_2> result = new b.b.b.l.a_2<a_2>();
+		b.b.b.l.Array<a_2> result = new b.b.b.l.Array<a_2>();
 		for (a_2 region : found)
 			result.add(region);
 		return result;

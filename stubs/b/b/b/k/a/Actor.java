@@ -13,8 +13,8 @@ public class Actor {
 	public final b.b.b.f.a_2 s = new b.b.b.f.a_2(1, 1, 1, 1);
 	public float rotation;
 	public e parent;
-	public final b.b.b.l.a_2<EventListener> listeners = new b.b.b.l.a_2<EventListener>();
-	public final b.b.b.l.a_2<Action> actions = new b.b.b.l.a_2<Action>();
+	public final b.b.b.l.Array<EventListener> listeners = new b.b.b.l.Array<EventListener>();
+	public final b.b.b.l.Array<Action> actions = new b.b.b.l.Array<Action>();
 	public boolean needsLayout = true;
 
 	/** Only b_2 extends Actor, so every actor is a b_2. */

@@ -3,7 +3,7 @@
 package b.b.b.k.a;
 
 public class e extends b_2 {
-	public final b.b.b.l.a_2<Actor> children = new b.b.b.l.a_2<Actor>();
+	public final b.b.b.l.Array<Actor> children = new b.b.b.l.Array<Actor>();
 	/** set on a stage's root group */
 	public h stage;
 

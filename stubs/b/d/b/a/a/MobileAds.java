@@ -7,6 +7,6 @@ import android.os.Looper;
 
 public final class MobileAds {
 	public static void initialize (Context context, final b.d.b.a.a.e.c listener) {
-		new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new b.d.b.a.a.e.b_2()));
+		new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new b.d.b.a.a.e.InitializationStatus()));
 	}
 }

@@ -14,7 +14,7 @@ public class Actions {
 	public static <T extends Action> T action (Class<T> type) {
 		C<T> pool = (C<T>)pools.get(type);
 		if (pool == null) pools.put(type, pool = new C<T>(type));
-		return pool.c();
+		return pool.obtain();
 	}
 
 	/** alpha to 1 over the duration */

@@ -6,7 +6,7 @@ import b.b.b.k.a.Action;
 
 public class g extends Action {
 	/** the actions */
-	public final b.b.b.l.a_2<Action> d = new b.b.b.l.a_2<Action>();
+	public final b.b.b.l.Array<Action> d = new b.b.b.l.Array<Action>();
 	public int index;
 
 	/** addAction */

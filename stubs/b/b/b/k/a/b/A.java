@@ -12,7 +12,7 @@ public class A extends e {
 	public int la = 1;
 	public boolean transform;
 	public b.b.b.k.a.c.Drawable background;
-	public final b.b.b.l.a_2<d> cells = new b.b.b.l.a_2<d>();
+	public final b.b.b.l.Array<d> cells = new b.b.b.l.Array<d>();
 	public d rowDefaults = new Cell();
 	public float[] columnWidths = {}, rowHeights = {};
 	public float tablePrefWidth, tablePrefHeight;
@@ -38,8 +38,7 @@ public class A extends e {
 		return rowDefaults;
 	}
 
-	/** getCell */
-	public d d (Actor actor) {
+	public d getCell (Actor actor) {
 		for (d cell : cells)
 			if (cell.actor == actor) return cell;
 		return null;

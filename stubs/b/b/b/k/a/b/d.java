@@ -92,11 +92,11 @@ public class d {
 
 	/** clearActor */
 	public d a () {
-		return a((Actor)null);
+		return setActor((Actor)null);
 	}
 
-	/** setActor: replaces the cell's actor in its table */
-	public d a (Actor newActor) {
+	/** replaces the cell's actor in its table */
+	public d setActor (Actor newActor) {
 		if (actor == newActor) return this;
 		if (actor != null && table != null) table.removeActor(actor);
 		actor = newActor;

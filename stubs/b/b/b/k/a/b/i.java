@@ -49,7 +49,7 @@ public class i extends b_2 {
 	/** measures the text */
 	@Override
 	public void layout () {
-		if (style.font != null) layout.a(style.font, text, I, J);
+		if (style.font != null) layout.setText(style.font, text, I, J);
 	}
 
 	@Override

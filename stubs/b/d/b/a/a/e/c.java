@@ -2,5 +2,5 @@
 package b.d.b.a.a.e;
 
 public interface c {
-	void onInitializationComplete (b_2 status);
+	void onInitializationComplete (InitializationStatus status);
 }

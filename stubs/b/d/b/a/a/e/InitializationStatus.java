@@ -1,5 +1,5 @@
 // Stand-in for the ad library's InitializationStatus (outside code).
 package b.d.b.a.a.e;
 
-public final class b_2 {
+public final class InitializationStatus {
 }

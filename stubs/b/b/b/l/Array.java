@@ -4,7 +4,7 @@ package b.b.b.l;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class a_2<T> implements Iterable<T> {
+public class Array<T> implements Iterable<T> {
 	public Object[] items = new Object[16];
 	/** size */
 	public int b_4;
