@@ -63,7 +63,7 @@ public class BoardBuildTask implements Runnable {
             // Storing the panel as buttons lets a later rebuild find this cell again.
             homeScreen.playPanel = panel;
             buttonsCell.setActor(homeScreen.playPanel);
-            homeScreen.menuPanel.r();
+            homeScreen.menuPanel.invalidate();
         }
     }
 

@@ -21,7 +21,7 @@ public class BoardRefreshTask implements Runnable {
             c1.a();
             storeStage2.playPanel = storeStage2.createPlayPanel();
             c1.setActor(storeStage2.playPanel);
-            storeStage2.menuPanel.r();
+            storeStage2.menuPanel.invalidate();
         }
     }
 

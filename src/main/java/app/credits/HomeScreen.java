@@ -127,7 +127,7 @@ public class HomeScreen extends b.b.b.k.a.h {
         b.b.b.k.a.b.d howtoplayCell = menuPanel.c(buttonFactory
                 .padded(howtoplay, 86, 32));
         howtoplayCell.a(8);
-        howtoplayCell.s = b.b.b.k.a.b.M.a_2.a(4.0F);
+        howtoplayCell.padLeft = b.b.b.k.a.b.M.a_2.a(4.0F);
         menuPanel.v().a(40.0F).b(2);
         b.b.b.k.a.b.A buttonPanel = new b.b.b.k.a.b.A();
         buttonPanel.v();

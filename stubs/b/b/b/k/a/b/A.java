@@ -89,11 +89,6 @@ public class A extends e {
 		background = null;
 	}
 
-	/** invalidate */
-	public void r () {
-		invalidate();
-	}
-
 	/** The background drawn and padded around the cells (a Button shows its state's drawable). */
 	public b.b.b.k.a.c.Drawable currentBackground () {
 		return background;
@@ -125,10 +120,10 @@ public class A extends e {
 		for (int pass = 0; pass < 2; pass++) {
 			for (d cell : cells) {
 				Actor actor = cell.actor;
-				float width = (Float.isNaN(cell.width) ? actor == null ? 0 : actor.prefWidth() : cell.width) + cell.s.get(actor)
-					+ cell.u.get(actor);
-				float height = (Float.isNaN(cell.height) ? actor == null ? 0 : actor.prefHeight() : cell.height) + cell.r.get(actor)
-					+ cell.t.get(actor);
+				float width = (Float.isNaN(cell.width) ? actor == null ? 0 : actor.prefWidth() : cell.width) + cell.padLeft.get(actor)
+					+ cell.padRight.get(actor);
+				float height = (Float.isNaN(cell.height) ? actor == null ? 0 : actor.prefHeight() : cell.height) + cell.padTop.get(actor)
+					+ cell.padBottom.get(actor);
 				if (pass == 0) {
 					rowHeights[cell.row] = Math.max(rowHeights[cell.row], height);
 					if (cell.colspan == 1) columnWidths[cell.column] = Math.max(columnWidths[cell.column], width);
@@ -198,11 +193,11 @@ public class A extends e {
 		for (d cell : cells) {
 			Actor actor = cell.actor;
 			if (actor == null) continue;
-			float cellX = left + span(columnWidths, 0, cell.column) + cell.s.get(actor);
+			float cellX = left + span(columnWidths, 0, cell.column) + cell.padLeft.get(actor);
 			float cellWidth = span(columnWidths, cell.column, Math.min(cell.column + cell.colspan, columnWidths.length))
-				- cell.s.get(actor) - cell.u.get(actor);
-			float cellTop = top - span(rowHeights, 0, cell.row) - cell.r.get(actor);
-			float cellHeight = rowHeights[cell.row] - cell.r.get(actor) - cell.t.get(actor);
+				- cell.padLeft.get(actor) - cell.padRight.get(actor);
+			float cellTop = top - span(rowHeights, 0, cell.row) - cell.padTop.get(actor);
+			float cellHeight = rowHeights[cell.row] - cell.padTop.get(actor) - cell.padBottom.get(actor);
 			float width = cell.fillX ? cellWidth : Float.isNaN(cell.width) ? actor.prefWidth() : cell.width;
 			float height = Float.isNaN(cell.height) ? actor.prefHeight() : cell.height;
 			float x = cellX + ((cell.align & 8) != 0 ? 0 : (cell.align & 16) != 0 ? 1 : 0.5f) * (cellWidth - width);

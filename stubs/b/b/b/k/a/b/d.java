@@ -12,8 +12,7 @@ public class d {
 	/** align: 1 center, 8 left, 16 right, 2 top, 4 bottom (combined with |) */
 	public int colspan = 1, align = 1;
 	public boolean fillX, endRow;
-	/** padTop, padLeft, padBottom, padRight */
-	public M r = M.zero, s = M.zero, t = M.zero, u = M.zero;
+	public M padTop = M.zero, padLeft = M.zero, padBottom = M.zero, padRight = M.zero;
 	/** grid place, set by the table's layout */
 	public int column, row;
 
@@ -24,10 +23,10 @@ public class d {
 		colspan = defaults.colspan;
 		align = defaults.align;
 		fillX = defaults.fillX;
-		r = defaults.r;
-		s = defaults.s;
-		t = defaults.t;
-		u = defaults.u;
+		padTop = defaults.padTop;
+		padLeft = defaults.padLeft;
+		padBottom = defaults.padBottom;
+		padRight = defaults.padRight;
 	}
 
 	/** align */
@@ -56,31 +55,31 @@ public class d {
 
 	/** pad, all four sides */
 	public d b (float pad) {
-		r = s = t = u = M.a_2.a(pad);
+		padTop = padLeft = padBottom = padRight = M.a_2.a(pad);
 		return this;
 	}
 
 	/** padTop */
 	public d c (float pad) {
-		r = M.a_2.a(pad);
+		padTop = M.a_2.a(pad);
 		return this;
 	}
 
 	/** padLeft */
 	public d d (float pad) {
-		s = M.a_2.a(pad);
+		padLeft = M.a_2.a(pad);
 		return this;
 	}
 
 	/** padRight */
 	public d e (float pad) {
-		u = M.a_2.a(pad);
+		padRight = M.a_2.a(pad);
 		return this;
 	}
 
 	/** padBottom */
 	public d f (float pad) {
-		t = M.a_2.a(pad);
+		padBottom = M.a_2.a(pad);
 		return this;
 	}
 
