@@ -78,12 +78,11 @@ public class BlockDropSystem extends EntitySystem implements EntityListener {
 
                     block.exploding = true;
 
-                    Engine world = engine;
-                    Entity arrivedBlock = world.createEntity();
-                    Transition arrivedLiner = world.createComponent(Transition.class);
+                    Entity arrivedBlock = engine.createEntity();
+                    Transition arrivedLiner = engine.createComponent(Transition.class);
                     arrivedLiner.event = GameEvent.BLOCK_ARRIVED;
                     arrivedBlock.add(arrivedLiner);
-                    world.addEntity(arrivedBlock);
+                    engine.addEntity(arrivedBlock);
 
                     // After any landing, every tracked block is flagged falling, which makes
                     // BlockMoveSystem refuse sideways moves.

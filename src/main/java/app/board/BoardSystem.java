@@ -61,26 +61,23 @@ public class BoardSystem extends EntitySystem {
     public void addedToEngine(b.b.a.a.Engine engine) {
         // Looks up the board, the combo timer and the tile family once, so the per-frame update
         // does no searching.
-        b.b.a.a.Engine boardEngine = this.engine;
-        b.b.a.c.ImmutableArray<b.b.a.a.Entity> boardFamily = boardEngine.familyManager.getEntitiesFor(Family.all(Board.class).get());
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> boardFamily = engine.familyManager.getEntitiesFor(Family.all(Board.class).get());
         // The first match is used; if no Board exists, boardEntity stays null.
         if (boardFamily.array.b_4 > 0)
             boardEntity = boardFamily.first();
         else
             boardEntity = null;
 
-        b.b.a.a.Engine comboEngine = this.engine;
-        b.b.a.c.ImmutableArray<b.b.a.a.Entity> comboFamily = comboEngine.familyManager.getEntitiesFor(Family.all(Timer.class, Panel.class).get());
+        b.b.a.c.ImmutableArray<b.b.a.a.Entity> comboFamily = engine.familyManager.getEntitiesFor(Family.all(Timer.class, Panel.class).get());
         if (comboFamily.array.b_4 > 0)
             comboEntity = comboFamily.first();
         else
             comboEntity = null;
 
-        b.b.a.a.Engine tileEngine = this.engine;
         Family.Builder tmpTileFamilyBuilder = Family.all(Block.class);
         tmpTileFamilyBuilder.one(new Class[] { Panel.class, TextStyle.class });
         tmpTileFamilyBuilder.exclude(new Class[] { Counter.class });
-        tileFamily = tileEngine.familyManager.getEntitiesFor(tmpTileFamilyBuilder.get());
+        tileFamily = engine.familyManager.getEntitiesFor(tmpTileFamilyBuilder.get());
     }
 
     /**

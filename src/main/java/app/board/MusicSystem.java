@@ -59,7 +59,7 @@ public class MusicSystem extends EntitySystem implements EntityListener {
     @Override
     public void removedFromEngine(b.b.a.a.Engine engine) {
         for(int i = 0; i < this.soundBlocks.array.b_4; ++i) {
-            Entity entity = (Entity)this.soundBlocks.get(i);
+            Entity entity = this.soundBlocks.get(i);
             Effect sound = soundMapper.get(entity);
             s targetSound = (s)sound.target;
             if(targetSound != null) {

@@ -120,7 +120,7 @@ public class GameplayScreen implements Screen
             while (iterator.hasNext()) {
                 iterator.next().removing = true;
             }
-            EntityManager.EntityOperation operation = (EntityManager.EntityOperation) entityManager.entityOperationPool.obtain();
+            EntityManager.EntityOperation operation = entityManager.entityOperationPool.obtain();
             operation.type = EntityManager.EntityOperation.Type.RemoveAll;
             entityManager.pendingOperations.add(operation);
         }

@@ -21,7 +21,7 @@ public class i {
 	/** unproject: screen pixels (y down) inside the given viewport to world coordinates */
 	public C b (C screen, float viewportX, float viewportY, float viewportWidth, float viewportHeight) {
 		float x = screen.a - viewportX;
-		float y = ((b.b.b.c.a.l)a.d.a.b_2.b_4).d_3 - screen.b_4 - 1 - viewportY;
+		float y = a.d.a.b_2.b_4.d_3 - screen.b_4 - 1 - viewportY;
 		screen.a = a_5.a + (2 * x / viewportWidth - 1) * j / 2;
 		screen.b_4 = a_5.b_4 + (2 * y / viewportHeight - 1) * k / 2;
 		return screen;
