@@ -20,7 +20,6 @@ public class a_2 {
 		M = a;
 	}
 
-	/** set */
 	public a_2 set (a_2 color) {
 		J = color.J;
 		K = color.K;

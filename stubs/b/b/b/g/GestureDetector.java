@@ -76,7 +76,7 @@ public class GestureDetector implements b.b.b.InputProcessor {
 		return false;
 	}
 
-	/** GestureListener; coordinates in screen pixels, y down */
+	/** Coordinates in screen pixels, y down. */
 	public interface GestureListener {
 		boolean touchDown (float x, float y, int pointer, int button);
 

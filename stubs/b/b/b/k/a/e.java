@@ -29,7 +29,7 @@ public class e extends b_2 {
 		d();
 	}
 
-	/** act: own actions, then the children (a snapshot, as actions may change them) */
+	/** own actions, then the children (a snapshot, as actions may change them) */
 	@Override
 	public void act (float delta) {
 		super.act(delta);

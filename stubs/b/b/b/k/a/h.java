@@ -42,7 +42,7 @@ public class h implements b.b.b.InputProcessor {
 		batch.c();
 	}
 
-	/** touchDown: fires at the actor hit and its ancestors; listeners that return true get the rest of the touch */
+	/** fires at the actor hit and its ancestors; listeners that return true get the rest of the touch */
 	@Override
 	public boolean touchDown (int screenX, int screenY, int pointer, int button) {
 		B point = b_4.a(new B(screenX, screenY));
@@ -63,13 +63,12 @@ public class h implements b.b.b.InputProcessor {
 		return handled;
 	}
 
-	/** touchUp: to the focused listeners of this pointer, which then lose the focus */
+	/** to the focused listeners of this pointer, which then lose the focus */
 	@Override
 	public boolean touchUp (int screenX, int screenY, int pointer, int button) {
 		return toFocuses(InputEvent.touchUp, screenX, screenY, pointer, true);
 	}
 
-	/** touchDragged */
 	@Override
 	public boolean touchDragged (int screenX, int screenY, int pointer) {
 		return toFocuses(InputEvent.touchDragged, screenX, screenY, pointer, false);
@@ -106,31 +105,26 @@ public class h implements b.b.b.InputProcessor {
 		return listener.handle(event);
 	}
 
-	/** keyDown */
 	@Override
 	public boolean keyDown (int keycode) {
 		return false;
 	}
 
-	/** keyUp */
 	@Override
 	public boolean keyUp (int keycode) {
 		return false;
 	}
 
-	/** keyTyped */
 	@Override
 	public boolean keyTyped (char character) {
 		return false;
 	}
 
-	/** mouseMoved */
 	@Override
 	public boolean mouseMoved (int screenX, int screenY) {
 		return false;
 	}
 
-	/** scrolled */
 	@Override
 	public boolean scrolled (int amount) {
 		return false;
